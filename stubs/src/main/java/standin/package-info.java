@@ -1,0 +1,2 @@
+// Stand-in host: placeholder so the stubs build.
+package standin;
