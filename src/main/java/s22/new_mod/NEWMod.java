@@ -12,8 +12,11 @@ import net.minecraft.class_1269;
 import net.minecraft.class_174;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
+import net.minecraft.class_3914;
+import net.minecraft.class_747;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -42,6 +45,7 @@ import s22.new_mod.ritual.HematiteSerenityAltarHandler;
 import s22.new_mod.ritual.HimAltarHandler;
 import s22.new_mod.ritual.ThunderCraftingHandler;
 import s22.new_mod.screen.ModScreenHandlers;
+import s22.new_mod.screen.ShadowWorkbenchScreenHandler;
 import s22.new_mod.serializer.ModRecipeSerializers;
 import s22.new_mod.sound.ModSoundEvents;
 import s22.new_mod.type.ModRecipeTypes;
@@ -123,6 +127,13 @@ public class NEWMod implements ModInitializer {
 				HematiteSerenityAltarHandler.handleAltarActivation(world, pos, player);
 			}
 			return class_1269.field_5811;
+		});
+
+		// 潜行右键工作台：打开暗影工作台
+		UseBlockCallback.EVENT.register((player, world, hand, hitResult) -> {
+			if (world.field_9236 || !player.method_5715() || !world.method_8320(hitResult.method_17777()).method_27852(class_2246.field_9980)) return class_1269.field_5811;
+			player.method_17355(new class_747((syncId, inventory, p) -> new ShadowWorkbenchScreenHandler(syncId, inventory, class_3914.method_17392(world, hitResult.method_17777())), class_2561.method_43471("container.new_mod.shadow_workbench")));
+			return class_1269.field_5812;
 		});
 
 		// Each criterion is registered under its own ID string. Advancements that use these IDs

@@ -3,7 +3,7 @@ package s22.new_mod.screen;
 import java.util.Optional;
 
 import net.minecraft.class_1263;
-import net.minecraft.class_1277;
+import net.minecraft.class_1715;
 import net.minecraft.class_1657;
 import net.minecraft.class_1661;
 import net.minecraft.class_1703;
@@ -36,7 +36,7 @@ public class ShadowWorkbenchScreenHandler extends class_1703 {
     /**
      * Every change to the grid notifies the handler, which then recomputes the result.
      */
-    private final class_1277 craftingInventory = new class_1277(9) {
+    private final class_1715 craftingInventory = new class_1715(this, 3, 3) {
         @Override
         public void method_5431() {
             super.method_5431();
@@ -57,7 +57,7 @@ public class ShadowWorkbenchScreenHandler extends class_1703 {
 
         // Size checks: 9 slots for the grid and 1 for the result.
         this.method_17359(this.craftingInventory, 9);
-        this.method_17361((class_3913) (Object) this.resultInventory, 1);
+        this.method_17359(this.resultInventory, 1);
 
         // Cleared so the result slot gets index 0.
         this.field_7761.clear();

@@ -12,6 +12,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_238;
 import net.minecraft.class_2398;
 import net.minecraft.class_2680;
+import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_3218;
@@ -32,9 +33,15 @@ import s22.new_mod.networking.ShowVoidImageS2CPacket;
 public class ShadowOreClusterBlock extends class_2248 {
     public ShadowOreClusterBlock(class_4970.class_2251 settings) {
         super(settings);
+        this.method_9590(this.method_9564().method_11657(POWERED, false));
     }
 
     public static final class_2746 POWERED = class_2741.field_12484;
+
+    @Override
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+        builder.method_11667(POWERED);
+    }
 
 
     /**

@@ -883,7 +883,7 @@ public class HimEntity extends class_1588 {
                         e -> e != this && e.method_5805()
                 )) {
                     entity.method_5643(this.method_48923().method_48831(), 75.0f);
-                    if (entity instanceof class_1309 living) {
+                    if (((Object) entity) instanceof class_1309 living) {
                         living.method_6092(new class_1293(class_1294.field_5920, 300, 3));
                         living.method_6092(new class_1293(class_1294.field_5919, 200, 0));
                     }
@@ -1888,7 +1888,7 @@ public class HimEntity extends class_1588 {
 
                     // 伤害和debuff
                     entity.method_5643(this.method_48923().method_48812(this), 25.0f);
-                    if (entity instanceof class_1309 living) {
+                    if (((Object) entity) instanceof class_1309 living) {
                         living.method_6092(new class_1293(
                                 class_1294.field_5921,
                                 1, 1
@@ -2428,7 +2428,7 @@ public class HimEntity extends class_1588 {
 
                     // 点燃目标
                     entity.method_5639(5.0F);
-                    if (entity instanceof class_1309 living) {
+                    if (((Object) entity) instanceof class_1309 living) {
                         living.method_6092(new class_1293(class_1294.field_5920, 200, 2));
                         living.method_6092(new class_1293(class_1294.field_5909, 200, 2));
                     }

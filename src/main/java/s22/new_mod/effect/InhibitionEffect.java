@@ -1,0 +1,10 @@
+package s22.new_mod.effect;
+
+import net.minecraft.class_1291;
+import net.minecraft.class_4081;
+
+public class InhibitionEffect extends class_1291 {
+    public InhibitionEffect() {
+        super(class_4081.field_18272, 0x8B0000);
+    }
+}

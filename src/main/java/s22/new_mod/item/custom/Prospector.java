@@ -1,0 +1,9 @@
+package s22.new_mod.item.custom;
+
+import net.minecraft.class_1792;
+
+public class Prospector extends class_1792 {
+    public Prospector(class_1792.class_1793 settings) {
+        super(settings);
+    }
+}

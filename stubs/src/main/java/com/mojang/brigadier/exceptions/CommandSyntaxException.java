@@ -1,0 +1,8 @@
+// Stand-in for Brigadier CommandSyntaxException: a failed parse or command, with its message.
+package com.mojang.brigadier.exceptions;
+import com.mojang.brigadier.Message;
+public class CommandSyntaxException extends Exception {
+	private final Message message;
+	public CommandSyntaxException(Message message) { super(message.getString(), null, false, false); this.message = message; }
+	public Message getRawMessage() { return message; }
+}

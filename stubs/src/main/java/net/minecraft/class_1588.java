@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.1 HostileEntity (class_1588): only what new-mod uses.
+package net.minecraft;
+public abstract class class_1588 extends class_1314 {
+  protected class_1588(class_1299<? extends class_1588> type, class_1937 world) { super(type, world); field_6194 = 5; }
+  public static class_5132.class_5133 method_26918() { return class_1308.method_26828().method_26867(class_5134.field_23721); }
+  public class_3419 method_5634() { return class_3419.field_15251; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1 ExperienceDroppingBlock (class_2431): constructor only.
+package net.minecraft;
+public class class_2431 extends class_2248 {
+  private final class_6017 field_27195;
+  public class_2431(class_6017 experienceDropped, class_4970.class_2251 settings) { super(settings); field_27195 = experienceDropped; }
+}

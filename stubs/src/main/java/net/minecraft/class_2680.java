@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.1 BlockState (class_2680): only what new-mod uses.
+package net.minecraft;
+import java.util.*;
+public class class_2680 extends class_4970.class_4971 {
+  public class_2680(class_2248 block, Map<class_2769<?>, Comparable<?>> entries) { super(block, entries); }
+  protected class_2680 method_26233() { return this; }
+}

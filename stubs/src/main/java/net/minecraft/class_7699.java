@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.1 FeatureSet (class_7699): only what new-mod uses.
+package net.minecraft;
+public final class class_7699 {
+  private final long field_40175;
+  class_7699(long mask) { field_40175 = mask; }
+  public boolean method_45400(class_7699 other) { return (other.field_40175 & ~field_40175) == 0; }
+}

@@ -1,2 +1,0 @@
-// Stand-in host: placeholder so the stubs build.
-package standin;

@@ -1,0 +1,3 @@
+// Stand-in for TerraBlender RegionType: only what new-mod uses.
+package terrablender.api;
+public enum RegionType { OVERWORLD, NETHER }
