@@ -17,6 +17,8 @@ class StartTest {
         class_2168 source = l.player().method_5671();
         l.server().method_3734().method_44252(source, "/him");
         assertEquals("H.I.M. 已被召唤", source.feedback.get(0).getString());
-        assertEquals(1, l.overworld().method_8390(HimEntity.class, l.player().method_5829().method_1014(2), e -> true).size());
+        var him = l.overworld().method_8390(HimEntity.class, l.player().method_5829().method_1014(2), e -> true);
+        assertEquals(1, him.size());
+        him.get(0).method_31472();
     }
 }
