@@ -80,7 +80,9 @@ public final class Launcher {
     return r.method_5467();
   }
   public static class_1269 useOnEntity(class_1657 player, class_1268 hand, class_1297 entity) {
-    class_1269 r = entity.method_5688(player, hand);
+    class_1269 r = entity.method_5664(player, new class_243(0, entity.method_17682() * 0.5, 0), hand);
+    if (r.method_23665()) return r;
+    r = entity.method_5688(player, hand);
     if (r.method_23665()) return r;
     class_1799 stack = player.method_5998(hand);
     return !stack.method_7960() && entity instanceof class_1309 living ? stack.method_7920(player, living, hand) : class_1269.field_5811;

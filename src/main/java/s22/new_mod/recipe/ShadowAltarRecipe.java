@@ -259,13 +259,13 @@ public class ShadowAltarRecipe implements class_1860<ShadowAltarRecipeInput> {
         return ritualTime == that.ritualTime &&
                 Objects.equals(id, that.id) &&
                 Objects.equals(ingredients, that.ingredients) &&
-                Objects.equals(output, that.output) &&
+                class_1799.method_7973(output, that.output) &&
                 Objects.equals(ritualEffect, that.ritualEffect);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, ingredients, output, ritualTime, ritualEffect);
+        return Objects.hash(id, ingredients, output.method_7909(), output.method_7947(), ritualTime, ritualEffect);
     }
 
     @Override

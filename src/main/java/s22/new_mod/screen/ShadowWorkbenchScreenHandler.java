@@ -215,8 +215,8 @@ public class ShadowWorkbenchScreenHandler extends class_1703 {
 
         @Override
         public void method_7667(class_1657 player, class_1799 stack) {
-            // Materials are taken before super runs, so the parent's own handling sees the reduced
-            // grid.
+            // Only the recipe's counts are taken; the parent's own take (one of each grid stack) is
+            // not run.
             this.method_7669(stack);
 
             ShadowAltarRecipeInput input = ShadowWorkbenchScreenHandler.this.createRecipeInput();
@@ -244,8 +244,6 @@ public class ShadowWorkbenchScreenHandler extends class_1703 {
                 // left.
                 ShadowWorkbenchScreenHandler.this.updateResult();
             }
-
-            super.method_7667(player, stack);
         }
     }
 

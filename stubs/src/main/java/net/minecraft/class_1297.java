@@ -72,7 +72,6 @@ public abstract class class_1297 implements class_2165 {
   public float method_5739(class_1297 e) { return (float) Math.sqrt(method_5858(e)); }
   public void method_5773() { method_5670(); }
   public void method_5670() {
-    field_6012++;
     if (fireTicks > 0) {
       if (method_5753()) fireTicks = Math.max(0, fireTicks - 4);
       else { if (fireTicks % 20 == 0 && world != null && !world.field_9236) method_5643(method_48923().method_48813(), 1.0F); fireTicks--; }

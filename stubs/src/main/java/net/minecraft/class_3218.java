@@ -15,7 +15,7 @@ public class class_3218 extends class_1937 {
     List<Object[]> due = new ArrayList<>();
     synchronized (this) { for (Iterator<Object[]> it = blockTicks.values().iterator(); it.hasNext(); ) { Object[] t = it.next(); if ((long) t[2] <= time) { due.add(t); it.remove(); } } }
     for (Object[] t : due) { class_2680 s = method_8320((class_2338) t[0]); if (s.method_27852((class_2248) t[1])) s.method_26199(this, (class_2338) t[0], field_9229); }
-    for (class_1297 e : entities) if (!e.method_31481()) e.method_5773();
+    for (class_1297 e : entities) if (!e.method_31481()) { e.field_6012++; e.method_5773(); }
     entities.removeIf(class_1297::method_31481);
   }
   public int method_14199(class_2394 particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {

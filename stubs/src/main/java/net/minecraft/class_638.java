@@ -9,7 +9,7 @@ public class class_638 extends class_1937 {
 		if (s != null) { time = s.method_8510(); timeOfDay = s.method_8532(); } else { time++; timeOfDay++; }
 	}
 	public void method_18116() {
-		for (class_1297 e : new ArrayList<>(entities)) if (!e.method_31481()) e.method_5773();
+		for (class_1297 e : new ArrayList<>(entities)) if (!e.method_31481()) { e.field_6012++; e.method_5773(); }
 		entities.removeIf(class_1297::method_31481);
 	}
 }

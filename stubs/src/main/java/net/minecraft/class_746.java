@@ -15,7 +15,7 @@ public class class_746 extends class_742 {
 		class_5321<class_1937> key = s.method_37908().method_27983();
 		if (field_3937.field_1687 == null || field_3937.field_1687.method_27983() != key) {
 			if (field_3937.field_1687 != null) field_3937.field_1687.entities.remove(this);
-			field_3937.field_1687 = new class_638(key); method_51502(field_3937.field_1687);
+			field_3937.field_1687 = new class_638(key); field_3937.field_1687.method_8649(this);
 		}
 		method_5808(s.method_23317(), s.method_23318(), s.method_23321(), s.method_36454(), s.method_36455());
 	}
