@@ -933,7 +933,7 @@ public class HimEntity extends class_1588 {
                         }
                     }
 
-                    public boolean canAttack(class_1309 target) {
+                    public boolean method_18395(class_1309 target) {
                         return !(target instanceof HimEntity) && super.method_18395(target);
                     }
                 };
@@ -2038,7 +2038,7 @@ public class HimEntity extends class_1588 {
                             }
                         }
 
-                        public boolean canAttack(class_1309 target) {
+                        public boolean method_18395(class_1309 target) {
                             return !(target instanceof HimEntity) && super.method_18395(target);
                         }
                     };
