@@ -95,7 +95,7 @@ public final class Launcher {
     reader.setDaemon(true); reader.start();
     class_2165 out = new class_2165() {
       public void method_43496(class_2561 m) { System.out.println(m.getString()); }
-      public boolean method_9200() { return true; } public boolean method_9202() { return true; } public boolean method_9201() { return true; }
+      public boolean method_9200() { return true; } public boolean method_9202() { return true; }
     };
     long next = System.nanoTime();
     while (true) {

@@ -4,8 +4,6 @@ public class class_1109 implements class_1113 {
 	public final class_3414 event; private final float volume, pitch;
 	public class_1109(class_3414 event, float volume, float pitch) { this.event = event; this.volume = volume; this.pitch = pitch; }
 	public static class_1109 method_4757(class_3414 sound, float volume, float pitch) { return new class_1109(sound, volume, pitch); }
-	public static class_1109 method_4758(class_3414 sound, float pitch) { return new class_1109(sound, 0.25f, pitch); }
-	@Override public class_2960 method_4775() { return event.method_14833(); }
 	@Override public float method_4781() { return volume; }
 	@Override public float method_4782() { return pitch; }
 }

@@ -5,6 +5,4 @@ public class class_1144 {
 	public final List<class_1113> played = Collections.synchronizedList(new ArrayList<>());
 	public final List<class_1113> playing = Collections.synchronizedList(new ArrayList<>());
 	public void method_4873(class_1113 sound) { played.add(sound); playing.add(sound); }
-	public void method_4870(class_1113 sound) { playing.remove(sound); }
-	public void method_4881() { playing.clear(); }
 }

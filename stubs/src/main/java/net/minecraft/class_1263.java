@@ -8,12 +8,7 @@ public interface class_1263 {
     class_1799 method_5441(int slot);
     void method_5447(int slot, class_1799 stack);
     void method_5431();
-    boolean method_5443(class_1657 player);
     void method_5448();
     default int method_5444() { return 99; }
-    default int method_58350(class_1799 stack) { return Math.min(method_5444(), stack.method_7914()); }
-    default void method_5435(class_1657 player) {}
-    default void method_5432(class_1657 player) {}
-    default boolean method_5437(int slot, class_1799 stack) { return true; }
     default int method_18861(class_1792 item) { int n = 0; for (int i = 0; i < method_5439(); i++) { class_1799 s = method_5438(i); if (s.method_7909() == item) n += s.method_7947(); } return n; }
 }

@@ -18,11 +18,7 @@ public class class_1282 {
   public class_1282(class_6880<class_8110> type) { this(type, null, null, null); }
   public class_1297 method_5526() { return field_42293; }
   public class_1297 method_5529() { return field_42292; }
-  public boolean method_60489() { return field_42293 == field_42292; }
-  public class_243 method_5510() { return field_42294 != null ? field_42294 : field_42293 != null ? field_42293.method_19538() : null; }
   public String method_5525() { return field_42291.comp_349().msgId; }
-  public class_8110 method_48792() { return field_42291.comp_349(); }
-  public class_6880<class_8110> method_48793() { return field_42291; }
   public boolean method_5530() { return field_42292 instanceof class_1657 p && p.method_7337(); }
   public boolean method_48789(class_6862<class_8110> tag) { return in(tag.comp_327().method_12832()); }
   boolean in(String tag) { Set<String> s = TAGS.get(tag); return s != null && s.contains(field_42291.comp_349().id); }

@@ -9,8 +9,5 @@ public class class_1291 {
   public boolean method_5572(class_1309 entity, int amplifier) { return true; }
   public void method_52520(class_1309 entity, int amplifier) {}
   public class_4081 method_18792() { return field_18270; }
-  public int method_5556() { return field_5886; }
-  public boolean method_5573() { return field_18270 == class_4081.field_18271; }
   public String method_5567() { if (field_5883 == null) { class_2960 id = class_7923.field_41174.method_10221(this); field_5883 = id == null ? "effect.unregistered" : "effect." + id.method_12836() + "." + id.method_12832(); } return field_5883; }
-  public class_2561 method_5560() { return class_2561.method_43471(method_5567()); }
 }

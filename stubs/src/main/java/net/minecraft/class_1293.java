@@ -14,9 +14,6 @@ public class class_1293 implements Comparable<class_1293> {
   public class_6880<class_1291> method_5579() { return field_5896; }
   public int method_5584() { return field_5895; }
   public int method_5578() { return field_5893; }
-  public boolean method_5591() { return field_5892; }
-  public boolean method_5581() { return field_5890; }
-  public boolean method_5592() { return field_5889; }
   public boolean method_48559() { return field_5895 == field_42106; }
   public boolean method_48562() { return method_48559() || field_5895 > 0; }
   public String method_5586() { return field_5896.comp_349().method_5567(); }

@@ -11,7 +11,6 @@ public abstract class class_1297 implements class_2165 {
   private final class_1299<?> type;
   private class_1937 world;
   private final int id = ++nextId;
-  private final UUID uuid = UUID.randomUUID();
   private double x, y, z, prevX, prevZ;
   private class_243 velocity = new class_243(0, 0, 0);
   private float yaw, pitch;
@@ -23,31 +22,22 @@ public abstract class class_1297 implements class_2165 {
   private class_4050 pose = class_4050.field_18076;
   public class_1297(class_1299<?> type, class_1937 world) { this.type = type; this.world = world; class_2945.class_9222 b = new class_2945.class_9222(this); method_5693(b); field_6011 = b.method_56911(); }
   protected abstract void method_5693(class_2945.class_9222 builder);
-  public class_1299<?> method_5864() { return type; }
-  public int method_5628() { return id; }
-  public UUID method_5667() { return uuid; }
   public class_1937 method_37908() { return world; }
   public void method_51502(class_1937 w) { world = w; }
   public MinecraftServer method_5682() { return world == null ? null : world.method_8503(); }
   public class_8109 method_48923() { return world.method_48963(); }
-  public class_2945 method_5841() { return field_6011; }
   public double method_23317() { return x; }
   public double method_23318() { return y; }
   public double method_23321() { return z; }
   public double method_23320() { return y + method_5751(); }
   public float method_5751() { return method_17682() * 0.85F; }
   public class_243 method_19538() { return new class_243(x, y, z); }
-  public class_243 method_33571() { return new class_243(x, method_23320(), z); }
   public class_2338 method_24515() { return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
   public void method_5814(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
   public void method_33574(class_243 p) { method_5814(p.field_1352, p.field_1351, p.field_1350); }
   public void method_5808(double x, double y, double z, float yaw, float pitch) { method_5814(x, y, z); this.yaw = yaw; this.pitch = pitch; }
   public void method_5725(class_2338 p, float yaw, float pitch) { method_5808(p.method_10263() + 0.5, p.method_10264(), p.method_10260() + 0.5, yaw, pitch); }
   public void method_5859(double x, double y, double z) { method_5808(x, y, z, yaw, pitch); }
-  public boolean method_48105(class_3218 w, double x, double y, double z, Set<?> flags, float yaw, float pitch) {
-    if (w != world) { if (world != null) world.entities.remove(this); world = null; w.method_8649(this); }
-    method_5808(x, y, z, yaw, pitch); return true;
-  }
   public float method_17681() { return type.method_17685(); }
   public float method_17682() { return type.method_17686(); }
   public class_238 method_5829() { double w = method_17681() / 2.0; return new class_238(x - w, y, z - w, x + w, y + method_17682(), z + w); }
@@ -60,8 +50,6 @@ public abstract class class_1297 implements class_2165 {
   public float method_36455() { return pitch; }
   public void method_36456(float v) { yaw = v; }
   public void method_36457(float v) { pitch = v; }
-  public float method_5791() { return yaw; }
-  public void method_5847(float v) { yaw = v; }
   public class_243 method_5720() { return method_5828(1.0F); }
   public class_243 method_5828(float tickDelta) {
     double f = pitch * 0.017453292, g = -yaw * 0.017453292, h = Math.cos(g), i = Math.sin(g), j = Math.cos(f), k = Math.sin(f);
@@ -85,16 +73,13 @@ public abstract class class_1297 implements class_2165 {
   public void method_5800(class_3218 w, class_1538 lightning) { method_5639(8.0F); method_5643(method_48923().method_48809(), 5.0F); }
   public void method_5639(float seconds) { fireTicks = Math.max(fireTicks, (int) Math.floor(seconds * 20)); }
   public void method_20803(int ticks) { fireTicks = ticks; }
-  public int method_20802() { return fireTicks; }
   public boolean method_5809() { return fireTicks > 0 && !method_5753(); }
   public void method_5646() { fireTicks = 0; }
   public void method_5650(class_5529 reason) { method_31745(reason); }
   public void method_31745(class_5529 reason) { if (removalReason == null) { removalReason = reason; method_36209(); } }
   public void method_36209() {}
   public void method_31472() { method_5650(class_5529.field_26999); }
-  public void method_5768() { method_5650(class_5529.field_26998); }
   public boolean method_31481() { return removalReason != null; }
-  public class_5529 method_35049() { return removalReason; }
   public boolean method_5805() { return !method_31481(); }
   public void method_5875(boolean v) { noGravity = v; }
   public boolean method_5740() { return noGravity; }
@@ -103,21 +88,15 @@ public abstract class class_1297 implements class_2165 {
   public void method_5648(boolean v) { invisible = v; }
   public boolean method_5767() { return invisible; }
   public void method_5834(boolean v) { glowing = v; }
-  public boolean method_5851() { return glowing; }
-  public void method_5803(boolean v) { silent = v; }
   public boolean method_5701() { return silent; }
   public void method_5660(boolean v) { sneaking = v; }
   public boolean method_5715() { return sneaking; }
-  public void method_24830(boolean v) { onGround = v; }
-  public boolean method_24828() { return onGround; }
   public boolean method_5799() { return false; }
   public boolean method_5771() { return false; }
   public boolean method_7325() { return false; }
   public class_4050 method_18376() { return pose; }
-  public void method_18380(class_4050 p) { pose = p; }
   public void method_5665(class_2561 name) { customName = name; }
   public class_2561 method_5797() { return customName; }
-  public boolean method_16914() { return customName != null; }
   public class_2561 method_5477() { return customName != null ? customName : type.method_5897(); }
   public class_2561 method_5476() { return method_5477(); }
   public class_3419 method_5634() { return class_3419.field_15254; }
@@ -126,16 +105,13 @@ public abstract class class_1297 implements class_2165 {
   public class_1269 method_5688(class_1657 player, class_1268 hand) { return class_1269.field_5811; }
   public class_1269 method_5664(class_1657 player, class_243 hitPos, class_1268 hand) { return class_1269.field_5811; }
   public class_1297 method_5854() { return vehicle; }
-  public boolean method_5804(class_1297 v) { vehicle = v; return true; }
   public void method_5848() { vehicle = null; }
   public void method_43496(class_2561 message) {}
   public boolean method_9200() { return false; }
   public boolean method_9202() { return false; }
-  public boolean method_9201() { return false; }
   public int method_5691() { return 0; }
-  public boolean method_5687(int level) { return method_5691() >= level; }
   public class_241 method_5802() { return new class_241(pitch, yaw); }
   public class_2168 method_5671() { return new class_2168(this, method_19538(), method_5802(), world instanceof class_3218 w ? w : null, method_5691(), method_5477().getString(), method_5476(), method_5682(), this); }
   public String toString() { return getClass().getSimpleName() + "[" + id + " " + x + "," + y + "," + z + "]"; }
-  public enum class_5529 { field_26998, field_26999, field_27000, field_27001, field_27002 }
+  public enum class_5529 { field_26998, field_26999 }
 }

@@ -17,8 +17,6 @@ public class class_1299<T extends class_1297> {
   public class_1299(class_4049<T> factory, class_1311 group, boolean fireImmune, class_4048 dimensions) { field_6101 = factory; field_6094 = group; this.fireImmune = fireImmune; field_18070 = dimensions; }
   private static <T extends class_1297> class_1299<T> method_5895(String id, class_1300<T> b) { return class_2378.method_10230(class_7923.field_41177, class_2960.method_60655("minecraft", id), b.method_5905(id)); }
   public T method_5883(class_1937 world) { return field_6101.create(this, world); }
-  public class_1311 method_5891() { return field_6094; }
-  public class_4048 method_18386() { return field_18070; }
   public float method_17685() { return field_18070.field_18067; }
   public float method_17686() { return field_18070.field_18068; }
   public static class_2960 method_5890(class_1299<?> type) { return class_7923.field_41177.method_10221(type); }
@@ -35,7 +33,6 @@ public class class_1299<T extends class_1297> {
     public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 group) { return new class_1300<>(factory, group); }
     public static <T extends class_1297> class_1300<T> method_5902(class_1311 group) { return new class_1300<>((t, w) -> null, group); }
     public class_1300<T> method_17687(float width, float height) { field_18071 = class_4048.method_18384(width, height); return this; }
-    public class_1300<T> method_19947() { field_18982 = true; return this; }
     public class_1299<T> method_5905(String id) { return new class_1299<>(field_6148, field_6149, field_18982, field_18071); }
   }
 }

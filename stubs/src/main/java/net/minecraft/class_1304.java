@@ -4,7 +4,5 @@ public enum class_1304 {
   field_6173("mainhand"), field_6171("offhand"), field_6166("feet"), field_6172("legs"), field_6174("chest"), field_6169("head"), field_48824("body");
   private final String field_6175;
   class_1304(String name) { field_6175 = name; }
-  public String method_5923() { return field_6175; }
-  public boolean method_46643() { return ordinal() >= 2 && ordinal() <= 5; }
   public int method_5927() { return ordinal() < 2 ? ordinal() : ordinal() - 2; }
 }

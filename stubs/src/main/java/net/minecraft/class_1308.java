@@ -21,7 +21,6 @@ public abstract class class_1308 extends class_1309 {
   public void method_5977(boolean v) { aiDisabled = v; }
   public boolean method_5987() { return aiDisabled; }
   public void method_5952(boolean v) { canPickUpLoot = v; }
-  public boolean method_5936() { return canPickUpLoot; }
   protected class_3414 method_5994() { return null; }
   public void method_5966() { class_3414 s = method_5994(); if (s != null) method_5783(s, 1.0F, 1.0F); }
   public int method_5970() { return 80; }

@@ -19,7 +19,6 @@ public abstract class class_1309 extends class_1297 {
   protected class_1309(class_1299<? extends class_1309> type, class_1937 world) { super(type, world); attributes = new class_5131(class_5135.method_26873(type)); health = method_6063(); }
   protected void method_5693(class_2945.class_9222 builder) {}
   public static class_5132.class_5133 method_26827() { return class_5132.method_26861().method_26867(class_5134.field_23716).method_26867(class_5134.field_23718).method_26867(class_5134.field_23719).method_26867(class_5134.field_23724).method_26867(class_5134.field_23725).method_26867(class_5134.field_23728).method_26867(class_5134.field_51577); }
-  public class_5131 method_6127() { return attributes; }
   public class_1324 method_5996(class_6880<class_1320> a) { return attributes.method_45329(a); }
   public double method_45325(class_6880<class_1320> a) { return attributes.method_26852(a); }
   public float method_6032() { return health; }
@@ -100,8 +99,6 @@ public abstract class class_1309 extends class_1297 {
   public static class_1304 method_56079(class_1268 hand) { return hand == class_1268.field_5808 ? class_1304.field_6173 : class_1304.field_6171; }
   public class_1799 method_5998(class_1268 hand) { return method_6118(method_56079(hand)); }
   public void method_6122(class_1268 hand, class_1799 stack) { method_5673(method_56079(hand), stack); }
-  public class_1799 method_6047() { return method_5998(class_1268.field_5808); }
-  public class_1799 method_6079() { return method_5998(class_1268.field_5810); }
   public void method_6019(class_1268 hand) {
     class_1799 s = method_5998(hand);
     if (s.method_7960() || method_6115()) return;
@@ -111,7 +108,6 @@ public abstract class class_1309 extends class_1297 {
   public class_1799 method_6030() { return activeItemStack; }
   public class_1268 method_6058() { return activeHand; }
   public int method_6014() { return itemUseTimeLeft; }
-  public int method_6048() { return method_6115() ? activeItemStack.method_7909().method_7881(activeItemStack, this) - itemUseTimeLeft : 0; }
   protected void method_6076() {
     if (!method_6115()) return;
     if (method_5998(activeHand) != activeItemStack) { method_6021(); return; }

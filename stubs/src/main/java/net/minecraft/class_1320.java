@@ -5,6 +5,5 @@ public class class_1320 {
   private final String translationKey;
   protected class_1320(String translationKey, double fallback) { this.translationKey = translationKey; this.fallback = fallback; }
   public double method_6169() { return fallback; }
-  public String method_26830() { return translationKey; }
   public double method_6165(double v) { return v; }
 }

@@ -6,8 +6,7 @@ public final class class_1322 {
   private final class_1323 operation;
   public class_1322(class_2960 id, double value, class_1323 operation) { this.id = id; this.value = value; this.operation = operation; }
   public double comp_2449() { return value; }
-  public boolean method_60718(class_2960 other) { return id.equals(other); }
   class_2960 id() { return id; }
   class_1323 op() { return operation; }
-  public enum class_1323 { field_6328, field_6330, field_6331; public int method_56082() { return ordinal(); } }
+  public enum class_1323 { field_6328, field_6330, field_6331 }
 }

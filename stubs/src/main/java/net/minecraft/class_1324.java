@@ -7,13 +7,8 @@ public class class_1324 {
   private final Map<class_2960, class_1322> modifiers = new LinkedHashMap<>();
   private double baseValue;
   public class_1324(class_6880<class_1320> type, Consumer<class_1324> updateCallback) { this.type = type; baseValue = type.comp_349().method_6169(); }
-  public class_6880<class_1320> method_6198() { return type; }
   public double method_6201() { return baseValue; }
   public void method_6192(double v) { baseValue = v; }
-  public void method_26835(class_1322 m) { modifiers.put(m.id(), m); }
-  public void method_6200(class_2960 id) { modifiers.remove(id); }
-  public boolean method_6196(class_2960 id) { return modifiers.containsKey(id); }
-  public class_1322 method_6199(class_2960 id) { return modifiers.get(id); }
   public double method_6194() {
     double d = baseValue;
     for (class_1322 m : modifiers.values()) if (m.op() == class_1322.class_1323.field_6328) d += m.comp_2449();

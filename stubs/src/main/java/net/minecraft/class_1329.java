@@ -3,7 +3,5 @@ package net.minecraft;
 public class class_1329 extends class_1320 {
   private final double min, max;
   public class_1329(String translationKey, double fallback, double min, double max) { super(translationKey, fallback); this.min = min; this.max = max; }
-  public double method_35061() { return min; }
-  public double method_35062() { return max; }
   public double method_6165(double v) { return Double.isNaN(v) ? min : Math.max(min, Math.min(max, v)); }
 }

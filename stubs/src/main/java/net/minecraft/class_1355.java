@@ -5,8 +5,6 @@ public class class_1355 {
   private static final class E { final int p; final class_1352 g; boolean running; E(int p, class_1352 g) { this.p = p; this.g = g; } }
   private final List<E> goals = new ArrayList<>();
   public void method_6277(int priority, class_1352 goal) { goals.add(new E(priority, goal)); }
-  public void method_6280(class_1352 goal) { for (E e : new ArrayList<>(goals)) if (e.g == goal) { if (e.running) { e.running = false; goal.method_6270(); } goals.remove(e); } }
-  public List<class_1352> getRunningGoals() { List<class_1352> l = new ArrayList<>(); for (E e : goals) if (e.running) l.add(e.g); return l; }
   public void method_6275() {
     List<E> all = new ArrayList<>(goals);
     for (E e : all) if (e.running && !e.g.method_6266()) { e.running = false; e.g.method_6270(); }

@@ -10,7 +10,6 @@ public class class_1366 extends class_1352 {
   public boolean method_6266() { class_1309 t = field_6503.method_5968(); return t != null && t.method_5805() && !(t instanceof class_1657 p && (p.method_7337() || p.method_7325())); }
   public void method_6269() { field_6503.method_5942().method_6335(field_6503.method_5968(), speed); cooldown = 0; }
   public void method_6270() { field_6503.method_5942().method_6340(); }
-  public boolean method_38846() { return true; }
   public void method_6268() {
     class_1309 t = field_6503.method_5968();
     if (t == null) return;

@@ -9,7 +9,5 @@ public class class_1408 {
   public boolean method_6335(class_1297 e, double speed) { return method_6337(e.method_23317(), e.method_23318(), e.method_23321(), speed); }
   public void method_6340() { target = null; }
   public boolean method_6357() { return target == null; }
-  public class_243 getTarget() { return target; }
-  public double getSpeed() { return speed; }
   public void method_6360() {}
 }

@@ -5,7 +5,6 @@ public class class_1538 extends class_1297 {
   private boolean cosmetic;
   public class_1538(class_1299<? extends class_1538> type, class_1937 world) { super(type, world); }
   protected void method_5693(class_2945.class_9222 builder) {}
-  public void method_29498(boolean c) { cosmetic = c; }
   public void method_5773() {
     super.method_5773();
     if (ambientTick == 2 && !cosmetic && method_37908() instanceof class_3218 w) {

@@ -48,7 +48,6 @@ public record class_161(Optional<class_2960> parent, Optional<class_185> display
 		private class_170 field_1153 = class_170.field_1167; private final Map<String, class_175<?>> field_1148 = new LinkedHashMap<>();
 		private Optional<List<List<String>>> field_1150 = Optional.empty(); private boolean field_44783;
 		public static class_162 method_707() { return new class_162().method_53634(); }
-		public static class_162 method_51698() { return new class_162(); }
 		public class_162 method_53634() { field_44783 = true; return this; }
 		public class_162 method_708(class_2960 parentId) { field_1149 = Optional.of(parentId); return this; }
 		public class_162 method_701(class_8779 parent) { return method_708(parent.comp_1919()); }

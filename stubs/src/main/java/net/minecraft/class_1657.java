@@ -16,7 +16,6 @@ public class class_1657 extends class_1309 {
     field_7498 = new class_1723(inventory, world == null || !world.field_9236, this); field_7512 = field_7498;
   }
   public static class_5132.class_5133 method_26956() { return class_1309.method_26827().method_26868(class_5134.field_23721, 1.0).method_26868(class_5134.field_23719, 0.1).method_26867(class_5134.field_23723); }
-  public GameProfile method_7334() { return profile; }
   public class_2561 method_5477() { return class_2561.method_43470(profile.getName()); }
   public class_3419 method_5634() { return class_3419.field_15248; }
   public class_1661 method_31548() { return inventory; }
@@ -32,7 +31,6 @@ public class class_1657 extends class_1309 {
   public void method_5673(class_1304 slot, class_1799 stack) {
     switch (slot) { case field_6173 -> inventory.field_7547.set(inventory.field_7545, stack); case field_6171 -> inventory.field_7544.set(0, stack); case field_48824 -> {} default -> inventory.field_7548.set(slot.method_5927(), stack); }
   }
-  public boolean method_21823() { return method_5715(); }
   public boolean method_56093(class_2338 pos, double additionalRange) { double r = 4.5 + additionalRange, dx = pos.method_10263() + 0.5 - method_23317(), dy = pos.method_10264() + 0.5 - method_23320(), dz = pos.method_10260() + 0.5 - method_23321(); return dx * dx + dy * dy + dz * dz <= r * r; }
   public class_1542 method_7328(class_1799 stack, boolean retainOwnership) { return method_7329(stack, false, retainOwnership); }
   public class_1542 method_7329(class_1799 stack, boolean throwRandomly, boolean retainOwnership) {

@@ -15,7 +15,6 @@ public class class_1661 implements class_1263 {
   public class_1799 method_5441(int slot) { class_1799 s = method_5438(slot); if (!s.method_7960()) list(slot).set(idx(slot), class_1799.field_8037); return s; }
   public void method_5447(int slot, class_1799 stack) { if (slot >= 0 && slot < 41) list(slot).set(idx(slot), stack); }
   public void method_5431() {}
-  public boolean method_5443(class_1657 player) { return !field_7546.method_31481() && player.method_5858(field_7546) <= 64.0; }
   public void method_5448() { field_7547.clear(); field_7548.clear(); field_7544.clear(); }
   public int method_7376() { for (int i = 0; i < 36; i++) if (field_7547.get(i).method_7960()) return i; return -1; }
   public boolean method_7394(class_1799 stack) {

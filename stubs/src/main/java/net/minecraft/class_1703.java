@@ -14,10 +14,8 @@ public abstract class class_1703 {
         return context.method_17396((world, pos) -> world.method_8320(pos).method_27852(block) && player.method_56093(pos, 4.0), true);
     }
     protected static void method_17359(class_1263 inventory, int expectedSize) { if (inventory.method_5439() < expectedSize) throw new IllegalArgumentException("Container size " + inventory.method_5439() + " is smaller than expected " + expectedSize); }
-    protected static void method_17361(class_3913 data, int expectedCount) { if (data.method_17389() < expectedCount) throw new IllegalArgumentException("Container data count " + data.method_17389() + " is smaller than expected " + expectedCount); }
     protected class_1735 method_7621(class_1735 slot) { slot.field_7874 = field_7761.size(); field_7761.add(slot); field_7764.add(class_1799.field_8037); return slot; }
     public class_1735 method_7611(int index) { return field_7761.get(index); }
-    public class_2371<class_1799> method_7602() { class_2371<class_1799> l = class_2371.method_10211(); for (class_1735 s : field_7761) l.add(s.method_7677()); return l; }
     public abstract class_1799 method_7601(class_1657 player, int slot);
     public abstract boolean method_7597(class_1657 player);
     public void method_7609(class_1263 inventory) { method_7623(); }
@@ -35,7 +33,6 @@ public abstract class class_1703 {
     public class_1799 method_34255() { return cursorStack; }
     public void method_34254(class_1799 stack) { cursorStack = stack; }
     public boolean method_7613(class_1799 stack, class_1735 slot) { return true; }
-    public boolean method_7615(class_1735 slot) { return true; }
     public void method_7595(class_1657 player) {
         if (!cursorStack.method_7960()) { if (player.method_5805()) player.method_31548().method_7398(cursorStack); else player.method_7328(cursorStack, false); cursorStack = class_1799.field_8037; }
     }

@@ -15,9 +15,5 @@ public class class_1715 implements class_8566 {
     }
     public void method_5447(int slot, class_1799 stack) { field_7805.set(slot, stack); field_7802.method_7609(this); }
     public void method_5431() {}
-    public boolean method_5443(class_1657 player) { return true; }
     public void method_5448() { Collections.fill(field_7805, class_1799.field_8037); }
-    public int method_17398() { return field_7804; }
-    public int method_17397() { return field_7803; }
-    public List<class_1799> method_51305() { return List.copyOf(field_7805); }
 }

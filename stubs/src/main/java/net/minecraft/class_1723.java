@@ -25,5 +25,4 @@ public class class_1723 extends class_1703 {
         return result;
     }
     public void method_7595(class_1657 player) { super.method_7595(player); field_7830.method_5448(); if (!player.method_37908().field_9236) method_7607(player, field_7831); }
-    public class_8566 method_29281() { return field_7831; }
 }

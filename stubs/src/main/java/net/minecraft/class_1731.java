@@ -10,8 +10,6 @@ public class class_1731 implements class_1263, class_1732 {
     public class_1799 method_5441(int slot) { class_1799 s = field_7866.get(0); field_7866.set(0, class_1799.field_8037); return s; }
     public void method_5447(int slot, class_1799 stack) { field_7866.set(0, stack); }
     public void method_5431() {}
-    public boolean method_5443(class_1657 player) { return true; }
     public void method_5448() { field_7866.set(0, class_1799.field_8037); }
     public void method_7662(class_8786<?> recipe) { field_7865 = recipe; }
-    public class_8786<?> method_7663() { return field_7865; }
 }

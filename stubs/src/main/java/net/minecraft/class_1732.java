@@ -2,5 +2,4 @@
 package net.minecraft;
 public interface class_1732 {
     void method_7662(class_8786<?> recipe);
-    class_8786<?> method_7663();
 }

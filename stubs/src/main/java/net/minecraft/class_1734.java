@@ -6,7 +6,6 @@ public class class_1734 extends class_1735 {
     public boolean method_7680(class_1799 stack) { return false; }
     public class_1799 method_7671(int amount) { if (method_7681()) field_7869 += Math.min(amount, method_7677().method_7947()); return super.method_7671(amount); }
     protected void method_7678(class_1799 stack, int amount) { field_7869 += amount; method_7669(stack); }
-    protected void method_7672(int amount) { field_7869 += amount; }
     protected void method_7669(class_1799 stack) { if (field_7869 > 0) stack.method_7982(field_7868.method_37908(), field_7868, field_7869); field_7869 = 0; }
     public void method_7667(class_1657 player, class_1799 stack) {
         method_7669(stack);

@@ -6,7 +6,6 @@ public class class_1735 {
     public class_1735(class_1263 inventory, int index, int x, int y) { field_7871 = inventory; field_7875 = index; field_7873 = x; field_7872 = y; }
     public void method_7670(class_1799 newItem, class_1799 original) { int i = original.method_7947() - newItem.method_7947(); if (i > 0) method_7678(original, i); }
     protected void method_7678(class_1799 stack, int amount) {}
-    protected void method_7672(int amount) {}
     protected void method_7669(class_1799 stack) {}
     public void method_7667(class_1657 player, class_1799 stack) { method_7668(); }
     public boolean method_7680(class_1799 stack) { return true; }
@@ -20,7 +19,6 @@ public class class_1735 {
     public int method_7676(class_1799 stack) { return Math.min(method_7675(), stack.method_7914()); }
     public class_1799 method_7671(int amount) { return field_7871.method_5434(field_7875, amount); }
     public boolean method_7674(class_1657 player) { return true; }
-    public boolean method_7682() { return true; }
     public int method_34266() { return field_7875; }
     public Optional<class_1799> method_34264(int min, int max, class_1657 player) {
         if (!method_7674(player)) return Optional.empty();
@@ -30,7 +28,6 @@ public class class_1735 {
         return Optional.of(s);
     }
     public class_1799 method_32753(int min, int max, class_1657 player) { Optional<class_1799> o = method_34264(min, max, player); o.ifPresent(s -> method_7667(player, s)); return o.orElse(class_1799.field_8037); }
-    public class_1799 method_32756(class_1799 stack) { return method_32755(stack, stack.method_7947()); }
     public class_1799 method_32755(class_1799 stack, int count) {
         if (stack.method_7960() || !method_7680(stack)) return stack;
         class_1799 s = method_7677(); int i = Math.min(Math.min(count, stack.method_7947()), method_7676(stack) - s.method_7947());

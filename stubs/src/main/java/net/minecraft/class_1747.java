@@ -3,7 +3,6 @@ package net.minecraft;
 public class class_1747 extends class_1792 {
     private final class_2248 field_7901;
     public class_1747(class_2248 block, class_1792.class_1793 settings) { super(settings); field_7901 = block; field_8003.put(block, this); }
-    public class_2248 method_7711() { return field_7901; }
     @Override public class_1269 method_7884(class_1838 ctx) {
         class_1937 world = ctx.method_8045(); class_2338 pos = ctx.method_8037();
         if (!world.method_22347(pos)) pos = pos.method_10093(ctx.method_8038());

@@ -8,12 +8,11 @@ import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 public class class_1761 {
     private final class_2561 field_26391; private final class_7915 field_41032; private final int field_41033; private final class_7916 field_41034;
-    private final Supplier<class_1799> field_41036; private final class_7914 field_41037; private class_1799 field_7934;
+    private final Supplier<class_1799> field_41036; private final class_7914 field_41037;
     private Collection<class_1799> field_40859 = new ArrayList<>(); private Set<class_1799> field_40860 = new LinkedHashSet<>(); private boolean collected;
     class_1761(class_7915 row, int column, class_7916 type, class_2561 displayName, Supplier<class_1799> icon, class_7914 entries) { field_41032 = row; field_41033 = column; field_41034 = type; field_26391 = displayName; field_41036 = icon; field_41037 = entries; }
     public static class_7913 method_47307(class_7915 row, int column) { return new class_7913(row, column); }
     public class_2561 method_7737() { return field_26391; }
-    public class_1799 method_7747() { if (field_7934 == null) field_7934 = field_41036.get(); return field_7934; }
     public void method_47306(class_8128 ctx) {
         class_7703 e = new class_7703(this, ctx.comp_1251()); field_41037.accept(ctx, e);
         class_5321<class_1761> key = class_7923.field_44687.method_29113(this).orElse(null);
@@ -21,9 +20,8 @@ public class class_1761 {
         field_40859 = e.field_40187; field_40860 = e.field_40188; collected = true;
     }
     public Collection<class_1799> method_47313() { if (!collected) method_47306(new class_8128(null, false, null)); return field_40859; }
-    public Collection<class_1799> method_45414() { if (!collected) method_47306(new class_8128(null, false, null)); return field_40860; }
-    public enum class_7915 { field_41049, field_41050 }
-    public enum class_7916 { field_41051, field_41052, field_41053, field_41054 }
+    public enum class_7915 { field_41049 }
+    public enum class_7916 { field_41051 }
     public enum class_7705 { field_40191, field_40192, field_40193 }
     public record class_8128(class_7699 comp_1251, boolean comp_1252, class_7225.class_7874 comp_1253) {}
     @FunctionalInterface public interface class_7914 { void accept(class_8128 displayContext, class_7704 entries); }

@@ -25,11 +25,6 @@ public class class_1792 implements class_1935 {
     public class_1839 method_7853(class_1799 stack) { return food != null ? class_1839.field_8950 : class_1839.field_8952; }
     public void method_7843(class_1799 stack, class_1937 world) {}
     public void method_54465(class_1799 stack, class_1937 world, class_1657 player) { method_7843(stack, world); }
-    public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) { return false; }
-    public void method_59978(class_1799 stack, class_1309 target, class_1309 attacker) {}
-    public boolean method_7879(class_1799 stack, class_1937 world, class_2680 state, class_2338 pos, class_1309 miner) { return false; }
-    public boolean method_7878(class_1799 stack, class_1799 ingredient) { return false; }
-    public int method_7837() { return 0; }
     public String method_7876() { class_2960 id = class_7923.field_41178.method_10221(this); return id == null ? "item.unregistered" : "item." + id.method_12836() + "." + id.method_12832().replace('/', '.'); }
     public String method_7866(class_1799 stack) { return method_7876(); }
     @Override public String toString() { class_2960 id = class_7923.field_41178.method_10221(this); return id == null ? super.toString() : id.toString(); }

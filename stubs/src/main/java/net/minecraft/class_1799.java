@@ -54,7 +54,6 @@ public final class class_1799 {
     public <T> T method_57824(class_9331<? extends T> type) { @SuppressWarnings("unchecked") T v = (T) components.get(type); return v; }
     public <T> T method_57825(class_9331<? extends T> type, T fallback) { T v = method_57824(type); return v != null ? v : fallback; }
     public <T> T method_57379(class_9331<? super T> type, T value) { @SuppressWarnings("unchecked") T old = (T) (value == null ? components.remove(type) : components.put(type, value)); return old; }
-    public <T> T method_57381(class_9331<? extends T> type) { @SuppressWarnings("unchecked") T old = (T) components.remove(type); return old; }
     public class_1799 method_7972() { if (method_7960()) return field_8037; class_1799 s = new class_1799(item, count); s.damage = damage; s.components.clear(); s.components.putAll(components); return s; }
     public class_1799 method_46651(int n) { if (method_7960()) return field_8037; class_1799 s = method_7972(); s.count = n; return s; }
     public class_1799 method_7971(int n) { int k = Math.min(n, method_7947()); class_1799 s = method_46651(k); method_7934(k); return s; }
@@ -64,11 +63,6 @@ public final class class_1799 {
     public class_1271<class_1799> method_7913(class_1937 world, class_1657 user, class_1268 hand) { return method_7909().method_7836(world, user, hand); }
     public class_1269 method_7981(class_1838 context) { return method_7909().method_7884(context); }
     public class_1269 method_7920(class_1657 user, class_1309 entity, class_1268 hand) { return method_7909().method_7847(this, user, entity, hand); }
-    public class_1799 method_7910(class_1937 world, class_1309 user) { return method_7909().method_7861(this, world, user); }
-    public void method_7930(class_1937 world, class_1309 user, int remaining) { method_7909().method_7840(this, world, user, remaining); }
-    public void method_7949(class_1937 world, class_1309 user, int remaining) { method_7909().method_7852(world, user, this, remaining); }
-    public int method_7935(class_1309 user) { return method_7909().method_7881(this, user); }
-    public class_1839 method_7976() { return method_7909().method_7853(this); }
     public void method_7982(class_1937 world, class_1657 player, int amount) { method_7909().method_54465(this, world, player); }
     @Override public String toString() { return method_7947() + " " + method_7909(); }
 }

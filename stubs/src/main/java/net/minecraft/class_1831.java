@@ -3,8 +3,6 @@ package net.minecraft;
 public class class_1831 extends class_1792 {
     private final class_1832 field_8921;
     public class_1831(class_1832 material, class_1792.class_1793 settings) { super(settings.method_7895(material.method_8025())); field_8921 = material; }
-    @Override public int method_7837() { return field_8921.method_8026(); }
-    @Override public boolean method_7878(class_1799 stack, class_1799 ingredient) { return field_8921.method_8023().test(ingredient); }
     static class_9285 modifiers(double damage, double speed) {
         return class_9285.method_57480()
             .method_57487(class_5134.field_23721, new class_1322(field_8006, damage, class_1322.class_1323.field_6328), class_9274.field_49217)

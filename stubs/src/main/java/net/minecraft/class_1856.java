@@ -6,13 +6,9 @@ import java.util.*;
 import java.util.function.Predicate;
 import java.util.stream.*;
 public final class class_1856 implements Predicate<class_1799> {
-    public static final class_1856 field_9017 = new class_1856(List.of(), List.of());
     private final List<class_1792> items; private final List<class_6862<class_1792>> tags;
     private class_1856(List<class_1792> items, List<class_6862<class_1792>> tags) { this.items = List.copyOf(items); this.tags = List.copyOf(tags); }
-    public static class_1856 method_35226() { return field_9017; }
     public static class_1856 method_8091(class_1935... items) { return new class_1856(Arrays.stream(items).map(class_1935::method_8389).filter(i -> i != class_1802.field_8162).toList(), List.of()); }
-    public static class_1856 method_8101(class_1799... stacks) { return method_26964(Arrays.stream(stacks)); }
-    public static class_1856 method_26964(Stream<class_1799> stacks) { return new class_1856(stacks.filter(s -> !s.method_7960()).map(class_1799::method_7909).toList(), List.of()); }
     public static class_1856 method_8106(class_6862<class_1792> tag) { return new class_1856(List.of(), List.of(tag)); }
     private boolean inTags(class_1792 item) { for (class_6862<class_1792> t : tags) if (class_7923.field_41178.method_47983(item).method_40220(t)) return true; return false; }
     public class_1799[] method_8105() {
@@ -54,7 +50,6 @@ public final class class_1856 implements Predicate<class_1799> {
             return DataResult.success(new class_1856(items, tags));
         });
     }
-    public static final Codec<class_1856> field_46095 = method_53725(true);
     public static final Codec<class_1856> field_46096 = method_53725(false);
     public static final class_9139<class_9129, class_1856> field_48355 = class_9139.method_56437((buf, ing) -> {
         class_1799[] stacks = ing.method_8105(); buf.method_10804(stacks.length);

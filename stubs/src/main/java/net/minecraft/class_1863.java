@@ -48,20 +48,13 @@ public class class_1863 {
         if (serializer == null) { field_9027.error("Parsing error loading recipe {}: unknown recipe serializer {}", id, type); return null; }
         return new class_8786<>(id, serializer.method_53736().codec().parse(JsonOps.INSTANCE, json).getOrThrow(JsonParseException::new));
     }
-    public void method_20702(Iterable<class_8786<?>> entries) { Map<class_2960, class_8786<?>> m = new TreeMap<>(Comparator.comparing(class_2960::toString)); for (class_8786<?> e : entries) m.put(e.comp_1932(), e); synchronized (this) { field_36308 = m; } }
     @SuppressWarnings("unchecked")
     public <I extends class_9695, T extends class_1860<I>> List<class_8786<T>> method_30027(class_3956<T> type) {
         return recipes().values().stream().filter(e -> e.comp_1933().method_17716() == type).map(e -> (class_8786<T>) e).collect(Collectors.toList());
     }
-    public <I extends class_9695, T extends class_1860<I>> Collection<class_8786<T>> method_17717(class_3956<T> type) { return method_30027(type); }
     public <I extends class_9695, T extends class_1860<I>> Optional<class_8786<T>> method_8132(class_3956<T> type, I input, class_1937 world) {
         if (input.method_59987()) return Optional.empty();
         return method_30027(type).stream().filter(e -> e.comp_1933().method_8115(input, world)).findFirst();
     }
-    public <I extends class_9695, T extends class_1860<I>> List<class_8786<T>> method_17877(class_3956<T> type, I input, class_1937 world) {
-        return method_30027(type).stream().filter(e -> e.comp_1933().method_8115(input, world)).collect(Collectors.toList());
-    }
     public Optional<class_8786<?>> method_8130(class_2960 id) { return Optional.ofNullable(recipes().get(id)); }
-    public Collection<class_8786<?>> method_8126() { return new ArrayList<>(recipes().values()); }
-    public Stream<class_2960> method_8127() { return new ArrayList<>(recipes().keySet()).stream(); }
 }

@@ -4,5 +4,4 @@ public enum class_189 {
 	field_1254("task"), field_1250("goal"), field_1249("challenge");
 	final String field_1251;
 	class_189(String id) { field_1251 = id; }
-	public String method_15434() { return field_1251; }
 }

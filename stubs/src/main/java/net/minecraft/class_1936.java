@@ -7,5 +7,4 @@ public interface class_1936 extends class_1924, class_4538, class_1945 {
   void method_8406(class_2394 parameters, double x, double y, double z, double velocityX, double velocityY, double velocityZ);
   class_5819 method_8409();
   MinecraftServer method_8503();
-  default void method_45447(class_1657 source, class_2338 pos, class_3414 sound, class_3419 category) { method_8396(source, pos, sound, category, 1.0f, 1.0f); }
 }

@@ -31,7 +31,6 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     return s != null ? s : y < 64 ? class_2246.field_10340.method_9564() : class_2246.field_10124.method_9564();
   }
   public boolean method_8501(class_2338 pos, class_2680 state) { return method_8652(pos, state, 3); }
-  public boolean method_30092(class_2338 pos, class_2680 state, int flags, int maxUpdateDepth) { return method_8652(pos, state, flags); }
   public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
     int y = pos.method_10264();
     if (y < method_31607() || y >= method_31600()) return false;
@@ -44,13 +43,10 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     return true;
   }
   public boolean method_8650(class_2338 pos, boolean move) { return method_8652(pos, class_2246.field_10124.method_9564(), 3 | (move ? 64 : 0)); }
-  public boolean method_8651(class_2338 pos, boolean drop, class_1297 breakingEntity) { return !method_8320(pos).method_26215() && method_8650(pos, false); }
   public boolean method_8649(class_1297 entity) { if (entity.method_37908() != this) entity.method_51502(this); if (!entities.contains(entity)) entities.add(entity); return true; }
   public void method_39279(class_2338 pos, class_2248 block, int delay) {}
   public long method_8510() { return time; }
   public long method_8532() { return timeOfDay; }
-  public boolean method_8530() { long t = Math.floorMod(timeOfDay, 24000L); return t < 13000 || t >= 23000; }
-  public boolean method_23886() { return !method_8530(); }
   public boolean method_8419() { return raining; }
   public boolean method_8546() { return thundering; }
   public void method_8421(class_1297 entity, byte status) {}
@@ -59,13 +55,7 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
   public void method_8396(class_1657 source, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) { sounds.add(sound); }
   public void method_43128(class_1657 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) { sounds.add(sound); }
   public void method_60511(class_1657 source, double x, double y, double z, class_6880<class_3414> sound, class_3419 category, float volume, float pitch) { sounds.add(sound.comp_349()); }
-  public void method_8465(class_1657 source, double x, double y, double z, class_6880<class_3414> sound, class_3419 category, float volume, float pitch, long seed) { sounds.add(sound.comp_349()); }
-  public void method_47967(class_1657 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch, long seed) { sounds.add(sound); }
-  public void method_54762(class_1657 source, double x, double y, double z, class_3414 sound, class_3419 category) { sounds.add(sound); }
-  public void method_45445(class_1297 source, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) { sounds.add(sound); }
-  public void method_8486(double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch, boolean useDistance) { sounds.add(sound); }
   public void method_8406(class_2394 parameters, double x, double y, double z, double vx, double vy, double vz) { particles.add(parameters); }
-  public void method_8466(class_2394 parameters, boolean force, double x, double y, double z, double vx, double vy, double vz) { particles.add(parameters); }
   public void close() {}
   public String toString() { return getClass().getSimpleName() + "[" + registryKey.method_29177() + "]"; }
 }

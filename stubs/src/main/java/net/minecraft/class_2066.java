@@ -5,7 +5,6 @@ import com.mojang.serialization.*;
 import java.util.*;
 public class class_2066 extends class_4558<class_2066.class_2068> {
 	@Override public Codec<class_2068> method_54937() { return class_2068.field_47263; }
-	public void method_8950(class_3222 player, class_1661 inventory, class_1799 stack) { method_22510(player, c -> c.items.stream().anyMatch(p -> p.method_8970(stack))); }
 	public record class_2068(Optional<class_5258> comp_2029, List<class_2073> items) implements class_4558.class_8788 {
 		public static final Codec<class_2068> field_47263 = Codec.json(c -> {
 			JsonArray a = new JsonArray();

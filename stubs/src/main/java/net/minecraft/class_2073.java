@@ -14,5 +14,4 @@ public record class_2073(List<class_1792> items) {
 		for (JsonElement x : e.isJsonArray() ? e.getAsJsonArray() : List.of(e)) l.add(class_7923.field_41178.method_10223(class_2960.method_60654(x.getAsString())));
 		return DataResult.success(new class_2073(l));
 	});
-	public boolean method_8970(class_1799 stack) { return items.contains(stack.method_7909()); }
 }

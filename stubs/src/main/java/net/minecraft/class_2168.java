@@ -5,8 +5,6 @@ import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.server.MinecraftServer;
 public class class_2168 implements class_2172 {
-	public static final SimpleCommandExceptionType field_9824 = new SimpleCommandExceptionType(class_2561.method_43471("permissions.requires.player"));
-	public static final SimpleCommandExceptionType field_9827 = new SimpleCommandExceptionType(class_2561.method_43471("permissions.requires.entity"));
 	private final class_2165 field_9819; private final class_243 field_9817; private final class_241 field_9822; private final class_3218 field_9828;
 	private final int field_9815; private final String field_9826; private final class_2561 field_9825; private final MinecraftServer field_9818; private final class_1297 field_9820;
 	public final List<class_2561> feedback = new ArrayList<>(), errors = new ArrayList<>();
@@ -15,20 +13,10 @@ public class class_2168 implements class_2172 {
 	}
 	@Override public boolean method_9259(int level) { return field_9815 >= level; }
 	public class_243 method_9222() { return field_9817; }
-	public class_241 method_9210() { return field_9822; }
 	public class_3218 method_9225() { return field_9828; }
-	public MinecraftServer method_9211() { return field_9818; }
-	public class_1297 method_9228() { return field_9820; }
-	public class_1297 method_9229() throws com.mojang.brigadier.exceptions.CommandSyntaxException { if (field_9820 == null) throw field_9827.create(); return field_9820; }
-	public class_3222 method_44023() { return field_9820 instanceof class_3222 p ? p : null; }
-	public boolean method_43737() { return field_9820 instanceof class_3222; }
-	public class_3222 method_9207() throws com.mojang.brigadier.exceptions.CommandSyntaxException { if (!(field_9820 instanceof class_3222 p)) throw field_9824.create(); return p; }
-	public String method_9214() { return field_9826; }
-	public class_2561 method_9223() { return field_9825; }
 	public void method_9226(Supplier<class_2561> feedbackSupplier, boolean broadcastToOps) {
 		class_2561 t = feedbackSupplier.get(); feedback.add(t);
 		if (field_9819.method_9200()) field_9819.method_43496(t);
 	}
 	public void method_9213(class_2561 message) { errors.add(message); if (field_9819.method_9202()) field_9819.method_43496(message); }
-	public void method_45068(class_2561 message) { feedback.add(message); field_9819.method_43496(message); }
 }

@@ -7,7 +7,6 @@ import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 public class class_2170 {
 	private final CommandDispatcher<class_2168> field_9832 = new CommandDispatcher<>();
 	public class_2170(class_5364 environment, class_7157 access) { CommandRegistrationCallback.EVENT.invoker().register(field_9832, access, environment); }
-	public CommandDispatcher<class_2168> method_9235() { return field_9832; }
 	public static LiteralArgumentBuilder<class_2168> method_9247(String literal) { return LiteralArgumentBuilder.literal(literal); }
 	public void method_44252(class_2168 source, String command) {
 		String c = command.startsWith("/") ? command.substring(1) : command;

@@ -14,11 +14,8 @@ public class class_2248 extends class_4970 implements class_1935 {
   protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {}
   protected final void method_9590(class_2680 state) { field_10646 = state; }
   public final class_2680 method_9564() { return field_10646; }
-  public class_2689<class_2248, class_2680> method_9595() { return field_10647; }
   public void method_9591(class_1937 world, class_2338 pos, class_2680 state, class_1297 entity) {}
-  public void method_9567(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 stack) {}
   public class_1792 method_8389() { class_1792 item = class_1792.field_8003.get(this); return item != null ? item : class_1802.field_8162; }
   public String method_9539() { class_2960 id = class_7923.field_41175.method_10221(this); return "block." + id.method_12836() + "." + id.method_12832().replace('/', '.'); }
-  public class_5250 method_9518() { return class_2561.method_43471(method_9539()); }
   public String toString() { return "Block{" + class_7923.field_41175.method_10221(this) + "}"; }
 }

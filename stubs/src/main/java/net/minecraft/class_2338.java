@@ -9,13 +9,9 @@ public class class_2338 extends class_2382 {
     public static long method_10064(int x, int y, int z) { return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | ((long) y & 0xFFFL); }
     public long method_10063() { return method_10064(method_10263(), method_10264(), method_10260()); }
     public class_2338 method_10069(int x, int y, int z) { return x == 0 && y == 0 && z == 0 ? this : new class_2338(method_10263() + x, method_10264() + y, method_10260() + z); }
-    public class_2338 method_10081(class_2382 v) { return method_10069(v.method_10263(), v.method_10264(), v.method_10260()); }
-    @Override public class_2338 method_34592(int x, int y, int z) { return method_10069(x, y, z); }
-    @Override public class_2338 method_35853(class_2382 v) { return method_10081(v); }
     public class_2338 method_10084() { return method_10079(class_2350.field_11036, 1); }
     public class_2338 method_10086(int n) { return method_10079(class_2350.field_11036, n); }
     public class_2338 method_10074() { return method_10079(class_2350.field_11033, 1); }
-    public class_2338 method_10087(int n) { return method_10079(class_2350.field_11033, n); }
     public class_2338 method_10095() { return method_10079(class_2350.field_11043, 1); }
     public class_2338 method_10076(int n) { return method_10079(class_2350.field_11043, n); }
     public class_2338 method_10072() { return method_10079(class_2350.field_11035, 1); }
@@ -26,12 +22,5 @@ public class class_2338 extends class_2382 {
     public class_2338 method_10088(int n) { return method_10079(class_2350.field_11039, n); }
     public class_2338 method_10093(class_2350 d) { return method_10079(d, 1); }
     public class_2338 method_10079(class_2350 d, int n) { return n == 0 ? this : new class_2338(method_10263() + d.method_10148() * n, method_10264() + d.method_10164() * n, method_10260() + d.method_10165() * n); }
-    @Override public class_2338 method_35851(class_2350 d) { return method_10093(d); }
-    @Override public class_2338 method_23226(class_2350 d, int n) { return method_10079(d, n); }
-    @Override public class_2338 method_30931() { return method_10084(); }
-    @Override public class_2338 method_30930(int n) { return method_10086(n); }
-    @Override public class_2338 method_23228() { return method_10074(); }
-    @Override public class_2338 method_23227(int n) { return method_10087(n); }
     public class_2338 method_10062() { return this; }
-    public static Iterable<class_2338> method_10094(int x0, int y0, int z0, int x1, int y1, int z1) { List<class_2338> l = new ArrayList<>(); for (int y = y0; y <= y1; y++) for (int z = z0; z <= z1; z++) for (int x = x0; x <= x1; x++) l.add(new class_2338(x, y, z)); return l; }
 }

@@ -8,7 +8,6 @@ public enum class_2350 {
     public int method_10148() { return vector.method_10263(); }
     public int method_10164() { return vector.method_10264(); }
     public int method_10165() { return vector.method_10260(); }
-    public class_2350 method_10153() { return values()[ordinal() ^ 1]; }
     public static class_2350 method_10142(double x, double y, double z) { class_2350 best = field_11043; double m = Double.NEGATIVE_INFINITY; for (class_2350 d : values()) { double f = x * d.method_10148() + y * d.method_10164() + z * d.method_10165(); if (f > m) { m = f; best = d; } } return best; }
     @Override public String toString() { return name; }
 }

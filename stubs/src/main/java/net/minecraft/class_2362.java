@@ -5,6 +5,4 @@ public class class_2362 extends class_2248 {
   private static final Map<class_2248, class_2248> field_11103 = new HashMap<>();
   private final class_2248 field_11101;
   public class_2362(class_2248 content, class_4970.class_2251 settings) { super(settings); field_11101 = content; field_11103.put(content, this); }
-  public class_2248 method_16231() { return field_11101; }
-  public boolean method_31646() { return field_11101 == class_2246.field_10124; }
 }

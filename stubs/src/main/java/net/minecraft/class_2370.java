@@ -18,9 +18,7 @@ public class class_2370<T> implements class_2378<T>, class_7225<T> {
   public boolean method_10250(class_2960 id) { return byId.containsKey(id); }
   public Optional<class_5321<T>> method_29113(T value) { return Optional.ofNullable(byValue.get(value)).map(class_6880.class_6883::method_40237); }
   public Optional<class_6880.class_6883<T>> method_55841(class_2960 id) { return Optional.ofNullable(byId.get(id)); }
-  public Set<class_2960> method_10235() { return Collections.unmodifiableSet(byId.keySet()); }
   public Stream<class_6880.class_6883<T>> method_40270() { return new ArrayList<>(byId.values()).stream(); }
-  public java.util.stream.Stream<class_6880.class_6883<T>> method_42017() { return method_40270(); }
   public Iterator<T> iterator() { return method_40270().map(class_6880.class_6883::comp_349).iterator(); }
   public String toString() { return "Registry[" + key + "]"; }
 }

@@ -6,7 +6,6 @@ public class class_2371<E> extends AbstractList<E> {
     protected class_2371(List<E> delegate, E initialElement) { this.delegate = delegate; this.initialElement = initialElement; }
     public static <E> class_2371<E> method_10211() { return new class_2371<>(new ArrayList<>(), null); }
     public static <E> class_2371<E> method_10213(int size, E def) { Objects.requireNonNull(def); Object[] a = new Object[size]; Arrays.fill(a, def); @SuppressWarnings("unchecked") List<E> l = (List<E>) Arrays.asList(a); return new class_2371<>(l, def); }
-    @SafeVarargs public static <E> class_2371<E> method_10212(E def, E... values) { return new class_2371<>(Arrays.asList(values), def); }
     @Override public E get(int i) { return delegate.get(i); }
     @Override public E set(int i, E e) { Objects.requireNonNull(e); return delegate.set(i, e); }
     @Override public void add(int i, E e) { Objects.requireNonNull(e); delegate.add(i, e); }

@@ -6,14 +6,6 @@ public class class_2382 implements Comparable<class_2382> {
     public int method_10263() { return field_11175; }
     public int method_10264() { return field_11174; }
     public int method_10260() { return field_11173; }
-    public class_2382 method_34592(int x, int y, int z) { return x == 0 && y == 0 && z == 0 ? this : new class_2382(method_10263() + x, method_10264() + y, method_10260() + z); }
-    public class_2382 method_35853(class_2382 v) { return method_34592(v.method_10263(), v.method_10264(), v.method_10260()); }
-    public class_2382 method_30931() { return method_30930(1); }
-    public class_2382 method_30930(int d) { return method_23226(class_2350.field_11036, d); }
-    public class_2382 method_23228() { return method_23227(1); }
-    public class_2382 method_23227(int d) { return method_23226(class_2350.field_11033, d); }
-    public class_2382 method_35851(class_2350 d) { return method_23226(d, 1); }
-    public class_2382 method_23226(class_2350 d, int n) { return n == 0 ? this : new class_2382(method_10263() + d.method_10148() * n, method_10264() + d.method_10164() * n, method_10260() + d.method_10165() * n); }
     public boolean method_19771(class_2382 v, double d) { return method_10262(v) < d * d; }
     public double method_10262(class_2382 v) { return method_40081(v.method_10263(), v.method_10264(), v.method_10260()); }
     public double method_40081(double x, double y, double z) { double a = method_10263() - x, b = method_10264() - y, c = method_10260() - z; return a * a + b * b + c * c; }

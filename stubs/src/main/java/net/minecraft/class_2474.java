@@ -22,5 +22,4 @@ public abstract class class_2474<T> implements class_2405 {
 			return CompletableFuture.allOf(fs.toArray(CompletableFuture[]::new));
 		});
 	}
-	@Override public String method_10321() { return "Tags"; }
 }

@@ -6,9 +6,6 @@ public class class_2487 implements class_2520 {
     private Number num(String k) { return entries.get(k) instanceof Number n ? n : 0; }
     public void method_10569(String k, int v) { entries.put(k, v); }
     public int method_10550(String k) { return num(k).intValue(); }
-    public boolean method_10545(String k) { return entries.containsKey(k); }
-    public int method_10546() { return entries.size(); }
-    public boolean method_33133() { return entries.isEmpty(); }
     public class_2487 method_10543(class_2487 o) { for (String k : o.entries.keySet()) { Object v = o.entries.get(k); entries.put(k, v instanceof class_2520 e ? e.method_10707() : v); } return this; }
     @Override public class_2487 method_10707() { return new class_2487().method_10543(this); }
     @Override public boolean equals(Object o) { return o instanceof class_2487 c && c.entries.equals(entries); }

@@ -6,26 +6,17 @@ public abstract class class_2688<O, S> {
   private final Map<class_2769<?>, Comparable<?>> entries;
   Map<Map<class_2769<?>, Comparable<?>>, S> table;
   protected class_2688(O owner, Map<class_2769<?>, Comparable<?>> entries) { this.field_24739 = owner; this.entries = Collections.unmodifiableMap(entries); }
-  public Map<class_2769<?>, Comparable<?>> method_11656() { return entries; }
-  public boolean method_28498(class_2769<?> property) { return entries.containsKey(property); }
   public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
     Comparable<?> v = entries.get(property);
     if (v == null) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + field_24739);
     return property.method_11902().cast(v);
   }
-  public <T extends Comparable<T>> Optional<T> method_28500(class_2769<T> property) { Comparable<?> v = entries.get(property); return v == null ? Optional.empty() : Optional.of(property.method_11902().cast(v)); }
   public <T extends Comparable<T>, V extends T> S method_11657(class_2769<T> property, V value) {
     if (!entries.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + field_24739);
     Map<class_2769<?>, Comparable<?>> m = new LinkedHashMap<>(entries); m.put(property, value);
     S s = table.get(m);
     if (s == null) throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + field_24739);
     return s;
-  }
-  public <T extends Comparable<T>, V extends T> S method_47968(class_2769<T> property, V value) { return entries.containsKey(property) ? method_11657(property, value) : self(); }
-  @SuppressWarnings("unchecked") private S self() { return (S) this; }
-  public <T extends Comparable<T>> S method_28493(class_2769<T> property) {
-    List<T> vals = new ArrayList<>(property.method_11898()); T cur = method_11654(property);
-    return method_11657(property, vals.get((vals.indexOf(cur) + 1) % vals.size()));
   }
   public String toString() { StringBuilder b = new StringBuilder(String.valueOf(field_24739)); if (!entries.isEmpty()) { StringJoiner j = new StringJoiner(",", "[", "]"); entries.forEach((k, v) -> j.add(k.method_11899() + "=" + v)); b.append(j); } return b.toString(); }
 }

@@ -15,11 +15,7 @@ public class class_2689<O, S extends class_2688<O, S>> {
     Map<Map<class_2769<?>, Comparable<?>>, S> table = new HashMap<>();
     for (Map<class_2769<?>, Comparable<?>> c : combos) { S s = factory.create(owner, c); s.table = table; table.put(c, s); states.add(s); }
   }
-  public O method_11660() { return owner; }
-  public List<S> method_11662() { return Collections.unmodifiableList(states); }
   public S method_11664() { return states.get(0); }
-  public Collection<class_2769<?>> method_11659() { return properties.values(); }
-  public class_2769<?> method_11663(String name) { return properties.get(name); }
   public interface class_3882<O, S> { S create(O owner, Map<class_2769<?>, Comparable<?>> entries); }
   public static class class_2690<O, S extends class_2688<O, S>> {
     private final O owner; private final Map<String, class_2769<?>> properties = new LinkedHashMap<>();

@@ -7,7 +7,5 @@ public abstract class class_2769<T extends Comparable<T>> {
   public String method_11899() { return field_24743; }
   public Class<T> method_11902() { return type; }
   public abstract Collection<T> method_11898();
-  public abstract String method_11901(T value);
-  public abstract Optional<T> method_11900(String name);
   public String toString() { return getClass().getSimpleName() + "{name=" + field_24743 + ", values=" + method_11898() + "}"; }
 }

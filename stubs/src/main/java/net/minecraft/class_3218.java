@@ -25,6 +25,4 @@ public class class_3218 extends class_1937 {
   }
   public void method_29199(long timeOfDay) { this.timeOfDay = timeOfDay; }
   public void method_27910(int clearDuration, int rainDuration, boolean raining, boolean thundering) { this.raining = raining; this.thundering = thundering; }
-  public class_1297 method_14190(UUID uuid) { for (class_1297 e : entities) if (e.method_5667().equals(uuid)) return e; return null; }
-  public Iterable<class_1297> method_27909() { return entities; }
 }

@@ -31,10 +31,8 @@ public class class_3222 extends class_1657 {
     if (world != method_37908()) { method_51469().entities.remove(this); world.method_18771(this); }
     method_5808(x, y, z, yaw, pitch);
   }
-  public boolean method_48105(class_3218 world, double x, double y, double z, Set<?> flags, float yaw, float pitch) { method_14251(world, x, y, z, yaw, pitch); return true; }
   public int method_5691() { return 4; }
   public boolean method_9200() { return true; }
   public boolean method_9202() { return true; }
-  public boolean method_9201() { return true; }
   public void method_5773() { super.method_5773(); if (field_7512 != field_7498 && field_7512 != null && !field_7512.method_7597(this)) method_7346(); }
 }

@@ -3,7 +3,6 @@ package net.minecraft;
 import java.awt.*;
 import java.awt.image.BufferedImage;
 public class class_327 {
-	public final int field_2000 = 9;
 	public final Font font = new Font(Font.SANS_SERIF, Font.PLAIN, 9);
 	private final FontMetrics metrics = new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB).createGraphics().getFontMetrics(font);
 	public static String strip(String s) { return s.replaceAll("§.?", ""); }

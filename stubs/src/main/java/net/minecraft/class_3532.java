@@ -6,5 +6,4 @@ public class class_3532 {
     public static float method_15363(float v, float min, float max) { return v < min ? min : Math.min(v, max); }
     public static double method_15350(double v, double min, double max) { return v < min ? min : Math.min(v, max); }
     public static float method_16439(float delta, float start, float end) { return start + delta * (end - start); }
-    public static int method_15395(class_5819 r, int min, int max) { return min >= max ? min : r.method_43048(max - min + 1) + min; }
 }

@@ -2,17 +2,13 @@
 package net.minecraft;
 import java.util.*;
 public class class_3675 {
-	public static final class_306 field_16237 = class_307.field_1668.method_1447(-1);
 	public static final class class_306 {
 		private final class_307 field_1666; private final int field_1665; private final String field_1663;
 		class_306(String translationKey, class_307 type, int code) { field_1663 = translationKey; field_1666 = type; field_1665 = code; }
-		public class_307 method_1442() { return field_1666; }
-		public int method_1444() { return field_1665; }
-		public String method_1441() { return field_1663; }
 		@Override public String toString() { return field_1663; }
 	}
 	public enum class_307 {
-		field_1668("key.keyboard"), field_1671("scancode"), field_1672("key.mouse");
+		field_1668("key.keyboard");
 		private final String field_1673; private final Map<Integer, class_306> field_1674 = new HashMap<>();
 		class_307(String name) { field_1673 = name; }
 		public class_306 method_1447(int code) {

@@ -6,6 +6,6 @@ public class class_3959 {
   public class_243 method_17750() { return field_17553; }
   public class_243 method_17747() { return field_17554; }
   boolean hits(class_2680 state) { return !state.method_26215() && (field_17555 != class_3960.field_17558 || state.method_26204().field_23159); }
-  public enum class_3960 { field_17558, field_17559 }
+  public enum class_3960 { field_17558 }
   public enum class_242 { field_1348 }
 }

@@ -1,3 +1,3 @@
 // Stand-in for Minecraft 1.21.1 EntityPose (class_4050): only what new-mod uses.
 package net.minecraft;
-public enum class_4050 { field_18076, field_18077, field_18078, field_18079, field_18080, field_18081 }
+public enum class_4050 { field_18076 }

@@ -7,8 +7,4 @@ public class class_4184 {
 		field_18712 = new class_243(focusedEntity.method_23317(), focusedEntity.method_23318() + field_18721, focusedEntity.method_23321());
 		field_18718 = focusedEntity.method_36454(); field_18717 = focusedEntity.method_36455();
 	}
-	public class_243 method_19326() { return field_18712; }
-	public class_1297 method_19331() { return field_18711; }
-	public float method_19330() { return field_18718; }
-	public float method_19329() { return field_18717; }
 }

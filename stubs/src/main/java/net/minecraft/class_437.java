@@ -6,13 +6,11 @@ public abstract class class_437 implements class_4068 {
 	public int field_22789, field_22790;
 	private final List<class_4068> field_33816 = new ArrayList<>();
 	protected class_437(class_2561 title) { field_22785 = title; }
-	public class_2561 method_25440() { return field_22785; }
 	public final void method_25423(class_310 client, int width, int height) {
 		field_22787 = client; field_22793 = client.field_1772; field_22789 = width; field_22790 = height;
 		field_33816.clear(); method_25426();
 	}
 	protected void method_25426() {}
-	protected <T extends class_4068> T method_37060(T drawable) { field_33816.add(drawable); return drawable; }
 	@Override public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
 		method_25420(context, mouseX, mouseY, delta);
 		for (class_4068 d : field_33816) d.method_25394(context, mouseX, mouseY, delta);
@@ -23,7 +21,6 @@ public abstract class class_437 implements class_4068 {
 	}
 	public void method_52752(class_332 context) { context.method_25296(0, 0, field_22789, field_22790, 0xC0101010, 0xD0101010); }
 	public void method_25393() {}
-	public boolean method_25421() { return true; }
 	public void method_25432() {}
 	public void method_25419() { field_22787.method_1507(null); }
 }

@@ -7,7 +7,5 @@ public class class_4587 {
 	public void method_22903() { stack.push(stack.peek().clone()); }
 	public void method_22909() { stack.pop(); }
 	public void method_46416(float x, float y, float z) { float[] t = stack.peek(); t[0] += x; t[1] += y; t[2] += z; }
-	public void method_22904(double x, double y, double z) { method_46416((float) x, (float) y, (float) z); }
-	public boolean method_22911() { return stack.size() == 1; }
 	public float[] translation() { return stack.peek(); }
 }

@@ -26,6 +26,5 @@ public abstract class class_465<T extends class_1703> extends class_437 implemen
 		context.method_51439(field_22793, field_29347, field_25269, field_25270, 0x404040, false);
 	}
 	protected void method_2380(class_332 context, int x, int y) {}
-	@Override public boolean method_25421() { return false; }
 	@Override public void method_25419() { if (field_22787.field_1724 != null) field_22787.field_1724.field_7512 = field_22787.field_1724.field_7498; super.method_25419(); }
 }

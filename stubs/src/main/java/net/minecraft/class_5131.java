@@ -10,7 +10,5 @@ public class class_5131 {
     if (i == null && fallback.method_27310(a)) { i = new class_1324(a, x -> {}); i.method_6192(fallback.method_26864(a)); custom.put(a, i); }
     return i;
   }
-  public boolean method_45331(class_6880<class_1320> a) { return custom.containsKey(a) || fallback.method_27310(a); }
   public double method_26852(class_6880<class_1320> a) { class_1324 i = method_45329(a); return i != null ? i.method_6194() : a.comp_349().method_6165(a.comp_349().method_6169()); }
-  public double method_26856(class_6880<class_1320> a) { class_1324 i = method_45329(a); return i != null ? i.method_6201() : a.comp_349().method_6169(); }
 }

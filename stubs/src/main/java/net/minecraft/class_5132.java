@@ -7,7 +7,6 @@ public class class_5132 {
   public static class_5133 method_26861() { return new class_5133(); }
   public boolean method_27310(class_6880<class_1320> a) { return field_23713.containsKey(a); }
   public double method_26864(class_6880<class_1320> a) { Double v = field_23713.get(a); if (v == null) throw new IllegalArgumentException("Can't find attribute " + a); return v; }
-  public double method_26862(class_6880<class_1320> a) { return a.comp_349().method_6165(method_26864(a)); }
   public static class class_5133 {
     private final Map<class_6880<class_1320>, Double> instances = new LinkedHashMap<>();
     public class_5133 method_26867(class_6880<class_1320> a) { return method_26868(a, a.comp_349().method_6169()); }

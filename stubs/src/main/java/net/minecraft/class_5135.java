@@ -17,5 +17,4 @@ public class class_5135 {
     if (c == null) c = field_23730.get(type);
     return c != null ? c : class_1309.method_26827().method_26866();
   }
-  public static boolean method_26875(class_1299<?> type) { return FabricDefaultAttributeRegistry.get(type) != null || field_23730.containsKey(type); }
 }

@@ -13,7 +13,6 @@ public class class_5250 implements class_2561 {
         for (class_2561 s : siblings) b.append(s.getString());
         return b.toString();
     }
-    public class_5250 method_10852(class_2561 t) { siblings.add(t); return this; }
     public class_5250 method_27692(class_124 f) { formatting.add(f); return this; }
     public class_5250 method_27695(class_124... fs) { formatting.addAll(Arrays.asList(fs)); return this; }
     @Override public boolean equals(Object o) { return o instanceof class_5250 t && Objects.equals(t.literal, literal) && Objects.equals(t.key, key) && Arrays.equals(t.args, args) && t.siblings.equals(siblings) && t.formatting.equals(formatting); }

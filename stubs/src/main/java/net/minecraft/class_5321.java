@@ -10,7 +10,5 @@ public final class class_5321<T> {
   @SuppressWarnings("unchecked")
   private static <T> class_5321<T> method_29181(class_2960 registry, class_2960 value) { return (class_5321<T>) field_25136.computeIfAbsent(registry + " / " + value, k -> new class_5321<>(registry, value)); }
   public class_2960 method_29177() { return field_25138; }
-  public class_2960 method_41185() { return field_25137; }
-  public boolean method_31163(class_5321<? extends class_2378<?>> registry) { return field_25137.equals(registry.method_29177()); }
   public String toString() { return "ResourceKey[" + field_25137 + " / " + field_25138 + "]"; }
 }

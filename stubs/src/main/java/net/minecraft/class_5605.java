@@ -5,5 +5,4 @@ public class class_5605 {
 	final float field_27716, field_27717, field_27718;
 	public class_5605(float r) { this(r, r, r); }
 	public class_5605(float x, float y, float z) { field_27716 = x; field_27717 = y; field_27718 = z; }
-	public class_5605 method_32094(float r) { return new class_5605(field_27716 + r, field_27717 + r, field_27718 + r); }
 }

@@ -3,13 +3,9 @@ package net.minecraft;
 public class class_5820 implements class_5819 {
     private final java.util.Random r;
     public class_5820(long seed) { r = new java.util.Random(seed); }
-    public class_5819 method_38420() { return new class_5820(r.nextLong()); }
     public void method_43052(long seed) { r.setSeed(seed); }
-    public int method_43054() { return r.nextInt(); }
     public int method_43048(int bound) { return r.nextInt(bound); }
-    public long method_43055() { return r.nextLong(); }
     public boolean method_43056() { return r.nextBoolean(); }
     public float method_43057() { return r.nextFloat(); }
     public double method_43058() { return r.nextDouble(); }
-    public double method_43059() { return r.nextGaussian(); }
 }

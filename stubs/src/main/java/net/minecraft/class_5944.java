@@ -3,5 +3,4 @@ package net.minecraft;
 public class class_5944 {
 	private final String field_29494;
 	public class_5944(String name) { field_29494 = name; }
-	public String method_35787() { return field_29494; }
 }

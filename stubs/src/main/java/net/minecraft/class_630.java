@@ -3,19 +3,10 @@ package net.minecraft;
 import java.util.*;
 public final class class_630 {
 	public float field_3657, field_3656, field_3655, field_3654, field_3675, field_3674;
-	public boolean field_3665 = true, field_38456;
 	private final List<class_628> field_3663; private final Map<String, class_630> field_3661; private class_5603 field_37941 = class_5603.field_27701;
 	public class_630(List<class_628> cuboids, Map<String, class_630> children) { field_3663 = cuboids; field_3661 = children; }
-	public List<class_628> cuboids() { return field_3663; }
-	public class_5603 method_32084() { return class_5603.method_32091(field_3657, field_3656, field_3655, field_3654, field_3675, field_3674); }
 	public void method_41918(class_5603 t) { field_37941 = t; method_32085(t); }
 	public void method_32085(class_5603 t) { field_3657 = t.field_27702; field_3656 = t.field_27703; field_3655 = t.field_27704; field_3654 = t.field_27705; field_3675 = t.field_27706; field_3674 = t.field_27707; }
-	public void method_2851(float x, float y, float z) { field_3657 = x; field_3656 = y; field_3655 = z; }
-	public void method_33425(float pitch, float yaw, float roll) { field_3654 = pitch; field_3675 = yaw; field_3674 = roll; }
-	public boolean method_41919(String name) { return field_3661.containsKey(name); }
-	public class_630 method_32086(String name) { class_630 c = field_3661.get(name); if (c == null) throw new NoSuchElementException("Can't find part " + name); return c; }
-	public void method_22698(class_4587 matrices, class_4588 vertices, int light, int overlay) { method_22699(matrices, vertices, light, overlay, -1); }
-	public void method_22699(class_4587 matrices, class_4588 vertices, int light, int overlay, int color) {}
 	public static final class class_628 {
 		public final float field_3645, field_3644, field_3643, field_3648, field_3647, field_3646;
 		public class_628(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) { field_3645 = minX; field_3644 = minY; field_3643 = minZ; field_3648 = maxX; field_3647 = maxY; field_3646 = maxZ; }

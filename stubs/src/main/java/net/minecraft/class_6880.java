@@ -3,14 +3,9 @@ package net.minecraft;
 import java.util.*;
 public interface class_6880<T> {
   T comp_349();
-  Optional<class_5321<T>> method_40230();
   boolean method_40220(class_6862<T> tag);
-  default boolean method_40225(class_5321<T> key) { return method_40230().map(key::equals).orElse(false); }
-  default boolean method_40226(class_2960 id) { return method_40230().map(k -> k.method_29177().equals(id)).orElse(false); }
-  default String method_55840() { return method_40230().map(k -> k.method_29177().toString()).orElse("[unregistered]"); }
   static <T> class_6880<T> method_40223(T value) { return new class_6881<>(value); }
   record class_6881<T>(T comp_349) implements class_6880<T> {
-    public Optional<class_5321<T>> method_40230() { return Optional.empty(); }
     public boolean method_40220(class_6862<T> tag) { return false; }
   }
   class class_6883<T> implements class_6880<T> {
@@ -18,9 +13,7 @@ public interface class_6880<T> {
     public class_6883(class_5321<T> key, T value) { field_36452 = key; field_36453 = value; }
     public T comp_349() { return field_36453; }
     public class_5321<T> method_40237() { return field_36452; }
-    public Optional<class_5321<T>> method_40230() { return Optional.of(field_36452); }
     public boolean method_40220(class_6862<T> tag) { return field_36450.contains(tag); }
-    public void method_40235(Collection<class_6862<T>> tags) { field_36450 = new HashSet<>(tags); }
     public String toString() { return "Reference{" + field_36452 + "=" + field_36453 + "}"; }
   }
 }

@@ -3,8 +3,4 @@ package net.minecraft;
 public class class_7094 {
   private int startAge = -1;
   public void method_41322(int age) { startAge = age; }
-  public void method_41324(int age) { if (startAge < 0) startAge = age; }
-  public void method_41325() { startAge = -1; }
-  public boolean method_41327() { return startAge >= 0; }
-  public int getStartAge() { return startAge; }
 }

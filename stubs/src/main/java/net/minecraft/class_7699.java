@@ -3,5 +3,4 @@ package net.minecraft;
 public final class class_7699 {
   private final long field_40175;
   class_7699(long mask) { field_40175 = mask; }
-  public boolean method_45400(class_7699 other) { return (other.field_40175 & ~field_40175) == 0; }
 }

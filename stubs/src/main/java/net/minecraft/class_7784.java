@@ -4,7 +4,6 @@ import java.nio.file.Path;
 public class class_7784 {
 	private final Path field_40597;
 	public class_7784(Path path) { field_40597 = path; }
-	public Path method_45971() { return field_40597; }
 	public Path method_45972(class_7490 type) { return field_40597.resolve(type.field_39370); }
 	public class_7489 method_45973(class_7490 type, String directoryName) { return new class_7489(this, type, directoryName); }
 	public static class class_7489 {

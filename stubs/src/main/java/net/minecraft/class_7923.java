@@ -8,13 +8,11 @@ public class class_7923 {
   public static final class_7922<class_1299<?>> field_41177 = new class_2348<>("minecraft:pig", key("entity_type"));
   public static final class_2378<class_3414> field_41172 = simple("sound_event");
   public static final class_2378<class_1291> field_41174 = simple("mob_effect");
-  public static final class_2378<class_2396<?>> field_41180 = simple("particle_type");
   public static final class_2378<class_3917<?>> field_41187 = simple("menu");
   public static final class_2378<class_3956<?>> field_41188 = simple("recipe_type");
   public static final class_2378<class_1865<?>> field_41189 = simple("recipe_serializer");
   public static final class_2378<class_1320> field_41190 = simple("attribute");
   public static final class_2378<class_1761> field_44687 = simple("creative_mode_tab");
-  public static final class_2378<class_179<?>> field_47496 = simple("trigger_type");
   public static final class_2378<class_1741> field_48976 = simple("armor_material");
   public static final class_2378<class_9331<?>> field_49658 = simple("data_component_type");
 }

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.21.1 EntityRenderer (class_897): only what new-mod uses (render draws nothing).
 package net.minecraft;
 public abstract class class_897<T extends class_1297> {
-	protected float field_4673, field_4672 = 1; private final class_327 field_27761;
+	protected float field_4673; private final class_327 field_27761;
 	protected class_897(class_5617.class_5618 ctx) { field_27761 = ctx.method_32171(); }
 	public abstract class_2960 method_3931(T entity);
-	public class_327 method_3932() { return field_27761; }
-	public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {}
 }

@@ -2,8 +2,7 @@
 // Constant names are not in the shared table; field_49216.. follow the enum's order as remembered.
 package net.minecraft;
 public enum class_9274 {
-    field_49216("any"), field_49217("mainhand"), field_49218("offhand"), field_49219("hand"), field_49220("feet"),
-    field_49221("legs"), field_49222("chest"), field_49223("head"), field_49224("armor");
+    field_49216("any"), field_49217("mainhand");
     private final String field_49229;
     class_9274(String name) { field_49229 = name; }
     @Override public String toString() { return field_49229; }

@@ -6,5 +6,4 @@ public abstract class Region {
 	public Region(class_2960 name, RegionType type, int weight) { this.name = name; this.type = type; this.weight = weight; }
 	public class_2960 getName() { return name; }
 	public RegionType getType() { return type; }
-	public int getWeight() { return weight; }
 }

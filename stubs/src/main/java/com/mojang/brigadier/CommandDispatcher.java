@@ -6,7 +6,6 @@ import com.mojang.brigadier.exceptions.*;
 import com.mojang.brigadier.tree.*;
 public class CommandDispatcher<S> {
 	private final RootCommandNode<S> root = new RootCommandNode<>();
-	public RootCommandNode<S> getRoot() { return root; }
 	public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
 		LiteralCommandNode<S> n = command.build(); root.addChild(n); return (LiteralCommandNode<S>) root.getChild(n.getName());
 	}

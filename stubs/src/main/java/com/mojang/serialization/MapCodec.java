@@ -30,8 +30,5 @@ public abstract class MapCodec<A> {
     public <S> MapCodec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
         return of((s, out) -> encodeMap(from.apply(s), out), in -> decodeMap(in).map(to));
     }
-    public <S> MapCodec<S> flatXmap(Function<? super A, ? extends DataResult<? extends S>> to, Function<? super S, ? extends DataResult<? extends A>> from) {
-        return of((s, out) -> from.apply(s).flatMap(a -> encodeMap((A) a, out)), in -> decodeMap(in).flatMap(a -> to.apply(a).map(s -> (S) s)));
-    }
     public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return RecordCodecBuilder.of(getter, this); }
 }

@@ -19,10 +19,6 @@ public class MinecraftServer implements Executor {
   public class_3324 method_3760() { return playerManager; }
   public class_2170 method_3734() { if (commandManager == null) commandManager = new class_2170(class_2170.class_5364.INTEGRATED, new class_7157() {}); return commandManager; }
   public class_1863 method_3772() { if (recipeManager == null) recipeManager = new class_1863(new class_7225.class_7874() {}); return recipeManager; }
-  public class_2168 method_3739() { class_3218 w = method_30002(); return new class_2168(class_2165.field_17395, new class_243(0, 64, 0), new class_241(0, 0), w, 4, "Server", class_2561.method_43470("Server"), this, null); }
-  public int method_3780() { return ticks; }
-  public int method_3798() { return 4; }
-  public boolean method_3816() { return false; }
   public void execute(Runnable task) { tasks.add(task); }
   public void method_3748(java.util.function.BooleanSupplier shouldKeepTicking) {
     ticks++;

@@ -9,11 +9,8 @@ public final class RenderSystem {
 	public static void setShaderColor(float r, float g, float b, float a) { shaderColor[0] = r; shaderColor[1] = g; shaderColor[2] = b; shaderColor[3] = a; }
 	public static float[] getShaderColor() { return shaderColor; }
 	public static void setShader(Supplier<class_5944> s) { shader = s; }
-	public static class_5944 getShader() { return shader == null ? null : shader.get(); }
 	public static void setShaderTexture(int i, class_2960 id) { shaderTextures[i] = id; }
-	public static class_2960 getShaderTexture(int i) { return shaderTextures[i]; }
 	public static void enableBlend() { blend = true; }
 	public static void disableBlend() { blend = false; }
-	public static boolean isBlendEnabled() { return blend; }
 	public static void defaultBlendFunc() {}
 }

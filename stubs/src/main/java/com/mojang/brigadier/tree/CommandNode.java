@@ -9,7 +9,6 @@ public class CommandNode<S> {
 	public CommandNode(Command<S> command, Predicate<S> requirement) { this.command = command; this.requirement = requirement; }
 	public String getName() { return ""; }
 	public Command<S> getCommand() { return command; }
-	public Predicate<S> getRequirement() { return requirement; }
 	public boolean canUse(S source) { return requirement.test(source); }
 	public Collection<CommandNode<S>> getChildren() { return children.values(); }
 	public CommandNode<S> getChild(String name) { return children.get(name); }

@@ -8,8 +8,5 @@ public final class BiomeSelectors {
 		public String toString() { return name; }
 	}
 	private static Predicate<BiomeSelectionContext> in(String name, String dim) { return new Named(name, c -> c.canGenerateIn(class_2960.method_60655("minecraft", dim))); }
-	public static Predicate<BiomeSelectionContext> all() { return new Named("all", c -> true); }
 	public static Predicate<BiomeSelectionContext> foundInOverworld() { return in("foundInOverworld", "overworld"); }
-	public static Predicate<BiomeSelectionContext> foundInTheNether() { return in("foundInTheNether", "the_nether"); }
-	public static Predicate<BiomeSelectionContext> foundInTheEnd() { return in("foundInTheEnd", "the_end"); }
 }

@@ -6,5 +6,4 @@ public final class BlockRenderLayerMap {
 	public static final BlockRenderLayerMap INSTANCE = new BlockRenderLayerMap();
 	public final Map<class_2248, class_1921> blocks = new LinkedHashMap<>();
 	public void putBlock(class_2248 block, class_1921 layer) { blocks.put(block, layer); }
-	public void putBlocks(class_1921 layer, class_2248... bs) { for (class_2248 b : bs) putBlock(b, layer); }
 }

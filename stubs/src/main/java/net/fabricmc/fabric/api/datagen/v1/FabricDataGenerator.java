@@ -10,7 +10,6 @@ public final class FabricDataGenerator {
 	public FabricDataGenerator(Path outputDir, String modId) { output = new FabricDataOutput(modId, outputDir); }
 	public String getModId() { return output.getModId(); }
 	public Pack createPack() { return new Pack(); }
-	public List<class_2405> providers() { return providers; }
 	public void run() { for (class_2405 p : providers) p.method_10319(class_7403.field_39439).join(); }
 	public final class Pack {
 		public <T extends class_2405> T addProvider(Factory<T> factory) { T p = factory.create(output); providers.add(p); return p; }

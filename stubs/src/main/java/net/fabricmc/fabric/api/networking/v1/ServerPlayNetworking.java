@@ -13,7 +13,6 @@ public final class ServerPlayNetworking {
     }
     public static synchronized PlayPayloadHandler<?> unregisterGlobalReceiver(class_2960 id) { return RECEIVERS.remove(id); }
     public static synchronized Set<class_2960> getGlobalReceivers() { return new HashSet<>(RECEIVERS.keySet()); }
-    public static boolean canSend(class_3222 player, class_8710.class_9154<?> type) { return ClientPlayNetworking.getGlobalReceivers().contains(type.comp_2242()); }
     /** Encodes and decodes the payload with its s2c codec, then hands it to the client's receiver at once (if the client has one). */
     public static void send(class_3222 player, class_8710 payload) {
         class_8710 decoded = PayloadTypeRegistry.Impl.playS2CImpl().transfer(payload);

@@ -14,7 +14,6 @@ public final class ClientPlayNetworking {
     }
     public static synchronized PlayPayloadHandler<?> unregisterGlobalReceiver(class_2960 id) { return RECEIVERS.remove(id); }
     public static synchronized Set<class_2960> getGlobalReceivers() { return new HashSet<>(RECEIVERS.keySet()); }
-    public static boolean canSend(class_8710.class_9154<?> type) { return ServerPlayNetworking.getGlobalReceivers().contains(type.comp_2242()); }
     /** Encodes and decodes the payload with its c2s codec, then hands it to the server's receiver for the server player at once. */
     public static void send(class_8710 payload) {
         class_8710 decoded = PayloadTypeRegistry.Impl.playC2SImpl().transfer(payload);

@@ -17,5 +17,4 @@ public abstract class FabricAdvancementProvider implements class_2405 {
 			return CompletableFuture.allOf(entries.stream().map(e -> class_2405.method_10320(writer, e.comp_1920().toJson(), paths.method_44107(e.comp_1919()))).toArray(CompletableFuture[]::new));
 		});
 	}
-	@Override public String method_10321() { return "Advancements"; }
 }

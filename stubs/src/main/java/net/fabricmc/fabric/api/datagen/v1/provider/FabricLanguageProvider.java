@@ -18,7 +18,6 @@ public abstract class FabricLanguageProvider implements class_2405 {
 			return class_2405.method_10320(writer, o, dataOutput.method_45973(class_7784.class_7490.RESOURCE_PACK, "lang").method_44107(class_2960.method_60655(dataOutput.getModId(), languageCode)));
 		});
 	}
-	@Override public String method_10321() { return "Language (" + languageCode + ")"; }
 	@FunctionalInterface
 	public interface TranslationBuilder {
 		void add(String key, String value);

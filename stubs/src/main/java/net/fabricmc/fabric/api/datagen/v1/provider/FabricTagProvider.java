@@ -13,7 +13,6 @@ public abstract class FabricTagProvider<T> extends class_2474<T> {
 		private final List<String> values;
 		FabricTagBuilder(List<String> values) { this.values = values; }
 		public FabricTagBuilder add(T element) { values.add(ids.apply(element).toString()); return this; }
-		public FabricTagBuilder addTag(class_6862<T> tag) { values.add("#" + tag.comp_327()); return this; }
 	}
 	public abstract static class BlockTagProvider extends FabricTagProvider<class_2248> {
 		public BlockTagProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registriesFuture) { super(output, "block", class_7923.field_41175::method_10221, registriesFuture); }
