@@ -3,11 +3,8 @@ package s22.new_mod.networking;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1937;
-import net.minecraft.class_2338;
 import net.minecraft.class_2540;
 import net.minecraft.class_2960;
-import net.minecraft.class_3218;
-import net.minecraft.class_3222;
 import net.minecraft.class_8710;
 import net.minecraft.class_9139;
 
@@ -29,20 +26,6 @@ public record TeleportToEndPacket() implements class_8710 {
 
     public static void register() {
         PayloadTypeRegistry.playC2S().register(ID, CODEC);
-        ServerPlayNetworking.registerGlobalReceiver(ID, (payload, context) -> {
-            class_3222 player = context.player();
-            // 在服务器主线程上传送
-            player.method_5682().execute(() -> {
-                class_3218 target = player.method_5682().method_3847(class_1937.field_25181);
-                if (target == null) return;
-                // 从玩家所在高度向上找两格空气
-                class_2338 pos = new class_2338(player.method_24515().method_10263(),
-                        Math.max(player.method_24515().method_10264(), target.method_31607()), player.method_24515().method_10260());
-                while (pos.method_10264() < target.method_31600() - 2 && !(target.method_22347(pos) && target.method_22347(pos.method_10084()))) {
-                    pos = pos.method_10084();
-                }
-                player.method_14251(target, player.method_23317(), pos.method_10264(), player.method_23321(), player.method_36454(), player.method_36455());
-            });
-        });
+        ServerPlayNetworking.registerGlobalReceiver(ID, (payload, context) -> TeleportToNetherPacket.teleport(context.player(), class_1937.field_25181));
     }
 }
