@@ -117,8 +117,7 @@ public class ThunderCraftingHandler {
     }
 
     /**
-     * Five strike points around center. The last is offset by CHECK_RADIUS + 1, the others by
-     * CHECK_RADIUS.
+     * Five strike points around center, each offset by CHECK_RADIUS.
      */
     private static void spawnFiveColorLightning(class_3218 world, class_2338 center) {
         // 在工作台周围5个位置生成雷电
@@ -127,7 +126,7 @@ public class ThunderCraftingHandler {
                 center.method_10077(CHECK_RADIUS),
                 center.method_10089(CHECK_RADIUS),
                 center.method_10088(CHECK_RADIUS),
-                center.method_10086(CHECK_RADIUS + 1)
+                center.method_10086(CHECK_RADIUS)
         };
 
         // 检查雷电击打位置是否在工作台范围内（判断完美合成的关键）

@@ -48,9 +48,8 @@ class ThunderCraftingTest {
         class_3414 t = class_3417.field_14865;
         assertEquals(List.of(t, t, t, t, t, t, class_3417.field_14956), w.sounds.subList(s0, w.sounds.size()));
         assertTrue(L.player().criteria.contains(CRAFTED));
-        // The 5th strike point is CHECK_RADIUS+1 up, outside the area, so the perfect check never passes.
-        assertFalse(L.player().criteria.contains(PERFECT));
-        assertTrue(L.player().overlays.isEmpty());
+        assertTrue(L.player().criteria.contains(PERFECT));
+        assertEquals(List.of("§6§l完美合成！五色神雷全部命中工作台！"), L.player().overlays.stream().map(class_2561::getString).toList());
     }
 
     @Test
