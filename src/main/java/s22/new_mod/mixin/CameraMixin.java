@@ -17,12 +17,13 @@ import s22.new_mod.client.ScreenShakeManager;
  * frame. The offset is only applied while ScreenShakeManager reports shaking.
  */
 @Mixin(class_4184.class)
-public class CameraMixin {
+public abstract class CameraMixin {
 
     @Inject(method = "update", at = @At("RETURN"))
     private void applyScreenShake(class_1922 area, class_1297 focusedEntity,
                                   boolean thirdPerson, boolean inverseView,
                                   float tickDelta, CallbackInfo ci) {
+        ScreenShakeManager.updateShakeOffsets(tickDelta);
         // 如果屏幕正在晃动
         if (ScreenShakeManager.isShaking()) {
             // 应用晃动偏移
@@ -37,6 +38,12 @@ public class CameraMixin {
     @Shadow private float field_18721;
 
     @Shadow private float field_18722;
+
+    @Shadow private float field_18718;
+
+    @Shadow private float field_18717;
+
+    @Shadow protected abstract void method_19325(float yaw, float pitch);
 
     /**
      * 应用晃动偏移
@@ -58,9 +65,10 @@ public class CameraMixin {
     }
 
     /**
-     * 直接修改相机变换（当前为空实现）
+     * 直接修改相机变换
      */
     private void modifyCameraTransform(float offsetX, float offsetY) {
+        method_19325(field_18718 + offsetX * 0.1f, field_18717 + offsetY * 0.1f);
     }
 
     /**
