@@ -206,7 +206,7 @@ public class NEWMod implements ModInitializer {
 				.registerPortal();
 
 		StrippableBlockRegistry.register(ModBlocks.ICE_ETHER_LOG, ModBlocks.STRIPPED_ICE_ETHER_LOG);
-		StrippableBlockRegistry.register(ModBlocks.ICE_ETHER_WOOD, ModBlocks.STRIPPED_ICE_ETHER_LOG);
+		StrippableBlockRegistry.register(ModBlocks.ICE_ETHER_WOOD, ModBlocks.STRIPPED_ICE_ETHER_WOOD);
 
         // Runs only on ticks where the world time is a multiple of 5, which is four times a second
         // at 20 ticks per second.

@@ -50,7 +50,7 @@ class StartRegistrationsTest {
         assertEquals(0x0094FF, portal.tintColor);
         assertEquals("minecraft:overworld", json("data/new-mod/dimension/season_root.json").get("type").getAsString());
         assertSame(ModBlocks.STRIPPED_ICE_ETHER_LOG, StrippableBlockRegistry.getStripped(ModBlocks.ICE_ETHER_LOG));
-        assertSame(ModBlocks.STRIPPED_ICE_ETHER_LOG, StrippableBlockRegistry.getStripped(ModBlocks.ICE_ETHER_WOOD));
+        assertSame(ModBlocks.STRIPPED_ICE_ETHER_WOOD, StrippableBlockRegistry.getStripped(ModBlocks.ICE_ETHER_WOOD));
         BiomeSelectionContext overworld = new BiomeSelectionContext() {
             public class_5321<class_1959> getBiomeKey() { return null; }
             public boolean canGenerateIn(class_2960 dim) { return dim.toString().equals("minecraft:overworld"); }
