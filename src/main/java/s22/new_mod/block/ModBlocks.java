@@ -26,7 +26,6 @@ import net.minecraft.class_2533;
 import net.minecraft.class_2544;
 import net.minecraft.class_2960;
 import net.minecraft.class_4719;
-import net.minecraft.class_4775;
 import net.minecraft.class_4970;
 import net.minecraft.class_5321;
 import net.minecraft.class_6019;
@@ -95,7 +94,7 @@ public class ModBlocks {
     public static final class_2248 POTTED_ETHER_FLOWER = registerBlockWithoutItem("potted_ether_flower",new class_2362(ETHER_FLOWER,class_4970.class_2251.method_9637().method_9618().method_22488()));
     public static final class_2248 STRAWBERRY_CROP = registerBlockWithoutItem("strawberry_crop",new class_2302(class_4970.class_2251.method_9637().method_9634().method_9640().method_9618().method_9626(class_2498.field_17580)));
     //蓝色火焰
-    public static final class_2248 BLUE_FIRE = registerBlockWithoutItem("blue_fire",new class_4775(class_4970.class_2251.method_9637().method_9634().method_9618().method_9631(state -> 10)));
+    public static final class_2248 BLUE_FIRE = registerBlockWithoutItem("blue_fire",new class_2248(class_4970.class_2251.method_9637().method_9634().method_9618().method_9631(state -> 10)));
 
     private static class_2248 registerBlocks(String name,class_2248 block){
         class_2248 registered = registerBlockWithoutItem(name,block);

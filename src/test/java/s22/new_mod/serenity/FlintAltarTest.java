@@ -35,6 +35,8 @@ class FlintAltarTest {
         p.method_6122(MAIN, new class_1799(ModItems.FREEZING_FLINT));
         assertTrue(Launcher.useBlock(p, MAIN, base, class_2350.field_11036).method_23665());
         assertTrue(w.method_8320(fire).method_27852(ModBlocks.BLUE_FIRE));
+        // The game removes a fire block (class_4770) at once where its base can't hold it; void ether holds no fire.
+        assertFalse(ModBlocks.BLUE_FIRE instanceof class_4770);
         p.method_6122(MAIN, class_1799.field_8037);
         PrintStream out = System.out; ByteArrayOutputStream buf = new ByteArrayOutputStream();
         System.setOut(new PrintStream(buf, true));
