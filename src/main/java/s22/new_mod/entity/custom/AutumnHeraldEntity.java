@@ -1,35 +1,16 @@
 package s22.new_mod.entity.custom;
 
 import net.minecraft.class_1282;
-import net.minecraft.class_1293;
-import net.minecraft.class_1294;
 import net.minecraft.class_1299;
-import net.minecraft.class_1309;
-import net.minecraft.class_1347;
-import net.minecraft.class_1361;
-import net.minecraft.class_1366;
-import net.minecraft.class_1376;
-import net.minecraft.class_1394;
-import net.minecraft.class_1399;
-import net.minecraft.class_1400;
 import net.minecraft.class_1588;
-import net.minecraft.class_1657;
 import net.minecraft.class_1937;
-import net.minecraft.class_2338;
-import net.minecraft.class_2398;
-import net.minecraft.class_2680;
 import net.minecraft.class_3222;
-import net.minecraft.class_3414;
-import net.minecraft.class_3417;
 import net.minecraft.class_5132;
 import net.minecraft.class_5134;
 
 import s22.new_mod.datagen.ModAdvancementProvider;
 
 public class AutumnHeraldEntity extends class_1588 {
-    private int peacefulCooldown = 0;
-    private boolean isProvoked = false;
-
     public AutumnHeraldEntity(class_1299<? extends class_1588> entityType, class_1937 world) {
         super(entityType, world);
         this.field_6194 = 100; // 高经验奖励
@@ -42,60 +23,6 @@ public class AutumnHeraldEntity extends class_1588 {
                 .method_26868(class_5134.field_23721, 18.0)
                 .method_26868(class_5134.field_23724, 12.0)
                 .method_26868(class_5134.field_23718, 0.8);
-    }
-
-    @Override
-    protected void method_5959() {
-        this.field_6201.method_6277(0, new class_1347(this));
-        this.field_6201.method_6277(1, new class_1366(this, 1.0, false));
-        this.field_6201.method_6277(2, new class_1394(this, 0.8));
-        this.field_6201.method_6277(3, new class_1361(this, class_1657.class, 8.0f));
-        this.field_6201.method_6277(4, new class_1376(this));
-
-        this.field_6185.method_6277(1, new class_1399(this));
-        this.field_6185.method_6277(2, new class_1400<>(this, class_1657.class, 10, true, false,
-                entity -> isProvoked || (entity instanceof class_1309 &&
-                        entity.method_6081() != null &&
-                        entity.method_6081().method_5529() == this)));
-    }
-
-    @Override
-    public void method_5773() {
-        super.method_5773();
-
-        // 未被激怒时的效果
-        if (!isProvoked && this.field_6012 % 20 == 0) {
-            // 制造萧瑟氛围
-            this.method_37908().method_8406(class_2398.field_11251,
-                    this.method_23317(), this.method_23318() + 2.0, this.method_23321(), 0.0, 0.1, 0.0);
-
-            if (this.field_5974.method_43048(10) == 0) {
-                this.method_5783(class_3417.field_15060, 1.0f, 0.8f);
-            }
-        }
-
-        // 处理和平冷却
-        if (peacefulCooldown > 0) {
-            peacefulCooldown--;
-        }
-    }
-
-    @Override
-    public boolean method_5643(class_1282 source, float amount) {
-        if (!isProvoked && source.method_5529() instanceof class_1657) {
-            // 第一次受到攻击，激怒
-            isProvoked = true;
-            peacefulCooldown = 600;
-            this.method_5783(class_3417.field_14671, 1.0f, 0.8f);
-        }
-
-        // 对攻击者施加虚弱效果
-        if (source.method_5529() instanceof class_1309 && this.field_5974.method_43057() < 0.3f) {
-            ((class_1309) source.method_5529()).method_6092(
-                    new class_1293(class_1294.field_5911, 100, 1));
-        }
-
-        return super.method_5643(source, amount);
     }
 
     @Override
@@ -116,25 +43,5 @@ public class AutumnHeraldEntity extends class_1588 {
             }
         }
         super.method_6078(source);
-    }
-
-    @Override
-    protected class_3414 method_5994() {
-        return isProvoked ? class_3417.field_14937 : class_3417.field_15078;
-    }
-
-    @Override
-    protected class_3414 method_6011(class_1282 source) {
-        return class_3417.field_15107;
-    }
-
-    @Override
-    protected class_3414 method_6002() {
-        return class_3417.field_15209;
-    }
-
-    @Override
-    protected void method_5712(class_2338 pos, class_2680 state) {
-        this.method_5783(class_3417.field_15060, 0.15f, 1.0f);
     }
 }
