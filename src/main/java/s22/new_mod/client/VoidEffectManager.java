@@ -222,8 +222,8 @@ public class VoidEffectManager {
             case 2:
                 int flashW = RANDOM.method_43048(200) + 50;
                 int flashH = RANDOM.method_43048(150) + 50;
-                int flashX = RANDOM.method_43048(width - flashW);
-                int flashY = RANDOM.method_43048(height - flashH);
+                int flashX = RANDOM.method_43048(Math.max(1, width - flashW));
+                int flashY = RANDOM.method_43048(Math.max(1, height - flashH));
                 context.method_25294(flashX, flashY, flashX + flashW, flashY + flashH,
                         ((int)(flashAlpha * 255) << 24) | color);
                 break;
@@ -231,11 +231,11 @@ public class VoidEffectManager {
                 boolean horizontal = RANDOM.method_43056();
                 int stripeSize = RANDOM.method_43048(30) + 10;
                 if (horizontal) {
-                    y = RANDOM.method_43048(height - stripeSize);
+                    y = RANDOM.method_43048(Math.max(1, height - stripeSize));
                     context.method_25294(0, y, width, y + stripeSize,
                             ((int)(flashAlpha * 255) << 24) | color);
                 } else {
-                    x = RANDOM.method_43048(width - stripeSize);
+                    x = RANDOM.method_43048(Math.max(1, width - stripeSize));
                     context.method_25294(x, 0, x + stripeSize, height,
                             ((int)(flashAlpha * 255) << 24) | color);
                 }

@@ -19,6 +19,6 @@ public class VoidRealmEffect extends class_1291 {
     @Override
     public boolean method_5572(class_1309 entity, int amplifier) {
         entity.method_5646();
-        return false;
+        return true;
     }
 }

@@ -1,6 +1,8 @@
 package s22.new_mod.ritual;
 
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import net.minecraft.class_1542;
 import net.minecraft.class_1657;
@@ -77,9 +79,9 @@ public class ThunderCraftingHandler {
         spawnFiveColorLightning(world, workbenchPos);
 
         // 延迟生成结果物品
-        world.method_8503().execute(() -> {
-            // Runs as a separate executor task. The blade appears half a block into the block
-            // centre and one block up, and gets an upward velocity of 0.3.
+        CompletableFuture.delayedExecutor(750, TimeUnit.MILLISECONDS, world.method_8503()).execute(() -> {
+            // Runs as a server task 750 ms later, after the five bolts. The blade appears half a
+            // block into the block centre and one block up, and gets an upward velocity of 0.3.
             class_1542 result = new class_1542(world,
                     workbenchPos.method_10263() + 0.5,
                     workbenchPos.method_10264() + 1.0,
@@ -143,16 +145,11 @@ public class ThunderCraftingHandler {
         for (int i = 0; i < lightningPositions.length; i++) {
             // A final copy of i, so each queued task sees its own index.
             final int index = i;
-            world.method_8503().execute(() -> {
+            // Each bolt is queued on the server 150 ms after the previous one, without blocking
+            // the calling thread.
+            CompletableFuture.delayedExecutor(150L * index, TimeUnit.MILLISECONDS, world.method_8503()).execute(() -> {
                 spawnColoredLightningBolt(world, lightningPositions[index], index);
             });
-            // Waits 150 ms on the calling thread after queuing each bolt. An interrupt restores
-            // the flag and the loop goes on.
-            try {
-                Thread.sleep(150);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
         }
     }
 

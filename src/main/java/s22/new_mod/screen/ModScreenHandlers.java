@@ -48,10 +48,9 @@ public class ModScreenHandlers {
 
     public static void printRegisteredScreenHandlers() {
         NEWMod.LOGGER.info("=== Registered Screen Handlers ===");
-        // Matches on the text form of each handler, so the result depends on what toString
-        // returns.
+        // Matches on each handler's registry id.
         class_7923.field_41187.method_10220()
-                .filter(handler -> handler.toString().contains("new-mod"))
+                .filter(handler -> class_7923.field_41187.method_10221(handler).toString().contains("new-mod"))
                 .forEach(handler -> NEWMod.LOGGER.info(" - " + handler));
         NEWMod.LOGGER.info("===================================");
     }

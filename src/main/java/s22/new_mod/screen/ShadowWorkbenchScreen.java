@@ -32,10 +32,7 @@ public class ShadowWorkbenchScreen extends class_465<ShadowWorkbenchScreenHandle
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        // 首先渲染默认背景
-        this.method_25420(context, mouseX, mouseY, delta);
-
-        // 调用父类的 render 方法来渲染界面元素
+        // 调用父类的 render 方法来渲染背景和界面元素
         super.method_25394(context, mouseX, mouseY, delta);
 
         // 渲染工具提示

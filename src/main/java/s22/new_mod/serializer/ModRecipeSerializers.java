@@ -38,9 +38,9 @@ public class ModRecipeSerializers {
     // Método para debug - verifica todas as serializers registradas
     public static void printRegisteredSerializers() {
         NEWMod.LOGGER.info("=== Registered Recipe Serializers ===");
-        // Only entries whose toString contains "new-mod" are listed.
+        // Only entries whose registry id contains "new-mod" are listed.
         class_7923.field_41189.method_10220()
-                .filter(serializer -> serializer.toString().contains("new-mod"))
+                .filter(serializer -> class_7923.field_41189.method_10221(serializer).toString().contains("new-mod"))
                 .forEach(serializer -> NEWMod.LOGGER.info(" - " + serializer));
         NEWMod.LOGGER.info("======================================");
     }

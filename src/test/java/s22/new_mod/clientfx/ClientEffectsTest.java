@@ -82,7 +82,7 @@ class ClientEffectsTest {
     }
 
     @Test
-    void voidPacketRunsSixtyTicksWithSoundsParticlesAndOverlay() throws IOException {
+    void voidPacketRunsSixtyTicksWithSoundsParticlesAndOverlay() throws Exception {
         ModMessages.sendToPlayer(new ShowVoidImageS2CPacket(60), l.player());
         l.tick(1);
         assertEquals(60, VoidEffectManager.getRemainingTime());
@@ -99,6 +99,11 @@ class ClientEffectsTest {
         int mode = Collections.max(counts.entrySet(), Map.Entry.comparingByValue()).getKey();
         assertRgb(Math.round(16 * 122 / 255f), 0, Math.round(32 * 122 / 255f), mode);
         assertTrue(flashes);
+        // A small scaled window (854x480 at scale 6: 143x80) is smaller than the largest flashes.
+        java.lang.reflect.Field scale = class_1041.class.getDeclaredField("field_5179");
+        scale.setAccessible(true);
+        scale.set(l.client().method_22683(), 6.0);
+        try { for (int i = 0; i < 60; i++) l.frame(); } finally { scale.set(l.client().method_22683(), 2.0); }
         l.tick(59);
         assertTrue(VoidEffectManager.isVoidEffectActive());
         l.tick(1);

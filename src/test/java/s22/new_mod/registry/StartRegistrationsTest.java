@@ -88,10 +88,14 @@ class StartRegistrationsTest {
         class_3222 p = L.player();
         p.method_5808(1000.5, 64, 0.5, 0, 0);
         p.method_20803(99);
-        p.method_6092(new class_1293(ModEffects.VOID_REALM, 200));
+        p.method_6092(new class_1293(ModEffects.VOID_REALM, 20));
         L.tick(1);
         assertFalse(p.method_5809());
-        assertFalse(p.method_6059(ModEffects.VOID_REALM)); // its update returns false, which ends it
+        p.method_20803(99);
+        L.tick(1);
+        assertFalse(p.method_5809()); // it lasts its duration, extinguishing each tick
+        L.tick(19);
+        assertFalse(p.method_6059(ModEffects.VOID_REALM));
         assertEquals(class_4081.field_18272, ModEffects.INHIBITION.comp_349().method_18792());
         assertEquals(class_4081.field_18272, ModEffects.FREEZING.comp_349().method_18792());
         assertSame(ModEffects.FREEZING.comp_349(), class_7923.field_41174.method_10223(id("freezing")));

@@ -33,13 +33,18 @@ class ThunderCraftingTest {
     }
 
     @Test
-    void swordAndTalismanOnCraftingTableBecomeBlade() {
+    void swordAndTalismanOnCraftingTableBecomeBlade() throws InterruptedException {
         class_3218 w = L.overworld();
         w.method_8501(TABLE, class_2246.field_9980.method_9564());
         class_1542 sword = drop(ModItems.ENRICHED_FIRE_ETHER_SWORD, 1003.5), talisman = drop(ModItems.FIVE_THUNDER_TALISMAN, 1004.5);
         int p0 = w.particles.size(), s0 = w.sounds.size();
-        L.tick(5);
+        long slowest = 0;
+        for (int i = 0; i < 5; i++) { long t0 = System.nanoTime(); L.tick(1); slowest = Math.max(slowest, System.nanoTime() - t0); }
+        // No tick is held up: bolts and blade come later, 150 ms apart.
+        assertTrue(slowest < 300_000_000L, "slowest tick " + slowest);
         assertTrue(sword.method_31481() && talisman.method_31481());
+        assertTrue(blades().isEmpty() && w.particles.size() - p0 < 5);
+        for (int i = 0; i < 60 && blades().isEmpty(); i++) { Thread.sleep(25); L.tick(1); }
         List<class_1542> blades = blades();
         assertEquals(1, blades.size());
         assertEquals(new class_243(1003.5, 65, 0.5), blades.get(0).method_19538());

@@ -69,6 +69,8 @@ class ShadowWorkbenchTest {
         assertSame(screen.method_17577(), l.client().field_1724.field_7512);
         BufferedImage img = l.frame();
         ImageIO.write(img, "png", new File(System.getProperty("java.io.tmpdir"), "shadow_workbench_frame.png"));
+        // The dim gradient is drawn once: 0xC0 of 0x10 over black.
+        assertEquals(0x0C0C0C, img.getRGB(0, 0) & 0xFFFFFF);
         BufferedImage tex = ImageIO.read(getClass().getResource("/assets/new-mod/textures/gui/container/shadow_workbench.png"));
         int x = (img.getWidth() - 176) / 2, y = (img.getHeight() - 166) / 2;
         for (int[] q : new int[][]{{2, 2}, {88, 40}, {173, 163}, {31, 18}})
