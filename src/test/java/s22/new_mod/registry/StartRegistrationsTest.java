@@ -112,6 +112,7 @@ class StartRegistrationsTest {
         assertFalse(sword.method_31481());
         listeners.get(1).onEndTick(L.server());
         assertTrue(sword.method_31481());
+        Thread.sleep(800); // the blade comes 750 ms later
         L.tick(1);
 
         Map<class_1299<?>, class_5132> built = Map.of(ModEntities.HIM, HimEntity.createAttributes().method_26866(),

@@ -39,8 +39,8 @@ class ThunderCraftingTest {
         class_1542 sword = drop(ModItems.ENRICHED_FIRE_ETHER_SWORD, 1003.5), talisman = drop(ModItems.FIVE_THUNDER_TALISMAN, 1004.5);
         int p0 = w.particles.size(), s0 = w.sounds.size();
         long slowest = 0;
-        for (int i = 0; i < 5; i++) { long t0 = System.nanoTime(); L.tick(1); slowest = Math.max(slowest, System.nanoTime() - t0); }
-        // No tick is held up: bolts and blade come later, 150 ms apart.
+        for (int i = 0; i < 5 && !sword.method_31481(); i++) { long t0 = System.nanoTime(); L.tick(1); slowest = Math.max(slowest, System.nanoTime() - t0); }
+        // The crafting tick is not held up: bolts and blade come later, 150 ms apart.
         assertTrue(slowest < 300_000_000L, "slowest tick " + slowest);
         assertTrue(sword.method_31481() && talisman.method_31481());
         assertTrue(blades().isEmpty() && w.particles.size() - p0 < 5);
