@@ -79,12 +79,30 @@ class HimTest {
         assertFalse(p.method_31481());
     }
 
-    @Test void regeneratesByLostHealthEveryTwentyTicks() {
+    @Test void ticksOnceAndRegeneratesByLostHealthEveryTwentyTicks() {
         float[] start = {200, 400, 800}, healed = {202, 401, 800.5f};
         List<HimEntity> hs = new ArrayList<>();
         for (int i = 0; i < 3; i++) { HimEntity h = Area.him(3000.5 + 4 * i, 64, 10.5, i); h.method_5977(true); h.method_6033(start[i]); hs.add(h); }
+        hs.get(0).method_6092(new class_1293(class_1294.field_5909, 100, 0));
         l.tick(20);
         for (int i = 0; i < 3; i++) assertEquals(healed[i], hs.get(i).method_6032());
+        assertEquals(80, hs.get(0).method_6112(class_1294.field_5909).method_5584());
+    }
+
+    @Test void enragedTeleportAndInvulnerabilityWaitOffTheServerThreadButChangeHimOnIt() throws Exception {
+        Area.protect();
+        HimEntity h = Area.him(3000.5, 64, 14.5, 2); h.method_5977(true); h.method_5980(p);
+        long t0 = System.nanoTime();
+        h.enrageTeleport();
+        assertTrue(System.nanoTime() - t0 < 300_000_000L);
+        h.method_5980(null);
+        for (int i = 0; i < 20 && !h.method_5655(); i++) h.activateInvisibility();
+        l.tick(1);
+        Thread.sleep(2100);
+        assertTrue(h.method_5655());
+        l.tick(2);
+        assertFalse(h.method_5655());
+        assertTrue(h.method_5739(p) < 5.1 && p.method_6059(class_1294.field_5920));
     }
 
     @Test void hitsAreAbsorbedOrLandAndLowHealthMayEnrage() {
@@ -142,6 +160,8 @@ class HimTest {
         for (int i = 0; i < 40 && !h.method_5655(); i++) h.method_5643(hit, 5000);
         assertEquals(1f, h.method_6032());
         assertTrue(h.method_5655() && h.method_5740() && p.criteria.contains("new-mod:him_killed"));
+        for (int i = 0; i < 10; i++) h.method_5643(hit, 1);
+        assertFalse(h.isEnraged());
         class_1799 brush = new class_1799(class_1802.field_42716);
         p.method_6122(MAIN, brush);
         double y0 = h.method_23318(), top = y0;

@@ -121,8 +121,8 @@ public class HimEntity extends class_1588 {
                         behindPos.field_1350 + offsetZ
                 );
 
-                // Casts truncate toward zero, so 2.7 and -2.7 map to blocks 2 and -2.
-                class_2338 pos = new class_2338((int)teleportPos.field_1352, (int)teleportPos.field_1351, (int)teleportPos.field_1350);
+                // Flooring maps 2.7 and -2.7 to blocks 2 and -3, the blocks that hold those points.
+                class_2338 pos = class_2338.method_49637(teleportPos.field_1352, teleportPos.field_1351, teleportPos.field_1350);
                 if (entity.method_37908().method_8320(pos).method_26215() &&
                         entity.method_37908().method_8320(pos.method_10084()).method_26215()) {
                     break;
@@ -131,7 +131,7 @@ public class HimEntity extends class_1588 {
 
             if (teleportPos == null) return;
 
-            class_2338 pos = new class_2338((int)teleportPos.field_1352, (int)teleportPos.field_1351, (int)teleportPos.field_1350);
+            class_2338 pos = class_2338.method_49637(teleportPos.field_1352, teleportPos.field_1351, teleportPos.field_1350);
             // Climbs to the first air block. The 255 cap keeps the loop finite if the column is
             // solid.
             while (!entity.method_37908().method_8320(pos).method_26215() && pos.method_10264() < 255) {
@@ -141,18 +141,20 @@ public class HimEntity extends class_1588 {
             // The scattered x and z are kept, and only y snaps to the free block found above.
             teleportPos = new class_243(teleportPos.field_1352, pos.method_10264(), teleportPos.field_1350);
 
-            if (entity.method_37908() != null) {
+            if (entity.method_37908() instanceof class_3218 serverWorld) {
                 // The departure puff uses the old position, so it has to come before the move
                 // below.
                 for (int i = 0; i < 10; i++) {
-                    entity.method_37908().method_8406(
+                    serverWorld.method_14199(
                             class_2398.field_11214,
                             entity.method_23317(),
                             entity.method_23318(),
                             entity.method_23321(),
+                            0,
                             (entity.field_5974.method_43058() - 0.5) * 0.2,
                             0.1,
-                            (entity.field_5974.method_43058() - 0.5) * 0.2
+                            (entity.field_5974.method_43058() - 0.5) * 0.2,
+                            1.0
                     );
                 }
             }
@@ -160,16 +162,18 @@ public class HimEntity extends class_1588 {
             entity.method_5859(teleportPos.field_1352, teleportPos.field_1351, teleportPos.field_1350);
             entity.method_5783(class_3417.field_14879, 1.0f, 0.5f);
 
-            if (entity.method_37908() != null) {
+            if (entity.method_37908() instanceof class_3218 serverWorld) {
                 for (int i = 0; i < 10; i++) {
-                    entity.method_37908().method_8406(
+                    serverWorld.method_14199(
                             class_2398.field_23190,
                             teleportPos.field_1352,
                             teleportPos.field_1351,
                             teleportPos.field_1350,
+                            0,
                             (entity.field_5974.method_43058() - 0.5) * 0.2,
                             0.1,
-                            (entity.field_5974.method_43058() - 0.5) * 0.2
+                            (entity.field_5974.method_43058() - 0.5) * 0.2,
+                            1.0
                     );
                 }
             }
@@ -193,7 +197,7 @@ public class HimEntity extends class_1588 {
     /**
      * idleAnimationTimeout is re-drawn to 80 to 119 ticks each time the animation restarts.
      */
-    public static final class_7094 idleAnimationState = new class_7094();
+    public final class_7094 idleAnimationState = new class_7094();
     public int idleAnimationTimeout = 0;
 
     // 同步透明度
@@ -703,7 +707,6 @@ public class HimEntity extends class_1588 {
             brushCooldown--;
         }
 
-        super.method_5773();
         // 暗影簇更新逻辑
         if (!this.method_37908().method_8608() && this.method_37908() instanceof class_3218 serverWorld) {
             updateShadowClusters(serverWorld);
@@ -1000,28 +1003,33 @@ public class HimEntity extends class_1588 {
         class_1309 target = this.method_5968();
         if (target == null) return;
 
-        // 多个传送点
-        for (int i = 0; i < 3; i++) {
-            double angle = this.field_5974.method_43058() * 2 * Math.PI;
-            double distance = 3.0 + this.field_5974.method_43058() * 2;
+        // 多个传送点：延迟在后台线程等待，每次传送交回服务器线程执行
+        new Thread(() -> {
+            for (int i = 0; i < 3; i++) {
+                final int hop = i;
+                this.method_5682().execute(() -> {
+                    double angle = this.field_5974.method_43058() * 2 * Math.PI;
+                    double distance = 3.0 + this.field_5974.method_43058() * 2;
 
-            double x = target.method_23317() + Math.cos(angle) * distance;
-            double z = target.method_23321() + Math.sin(angle) * distance;
+                    double x = target.method_23317() + Math.cos(angle) * distance;
+                    double z = target.method_23321() + Math.sin(angle) * distance;
 
-            this.method_5859(x, target.method_23318(), z);
-            this.method_5783(class_3417.field_14879, 1.5f, 0.5f);
+                    this.method_5859(x, target.method_23318(), z);
+                    this.method_5783(class_3417.field_14879, 1.5f, 0.5f);
 
-            if (i == 2) {  // 最后一次传送后进行攻击
-                shadowRendAttack(target);
+                    if (hop == 2) {  // 最后一次传送后进行攻击
+                        shadowRendAttack(target);
+                    }
+                });
+
+                // 在传送之间添加短暂延迟
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
             }
-
-            // 在传送之间添加短暂延迟
-            try {
-                Thread.sleep(200);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-        }
+        }).start();
     }
     /**
      * Runs only on the server. The cooldown counts down only while grounded, so the minimum cycle
@@ -1183,7 +1191,7 @@ public class HimEntity extends class_1588 {
     @Override
     public boolean method_5643(class_1282 source, float amount) {
         // 检查是否需要进入暴怒状态
-        if (!isEnraged && this.method_6032() - amount < enrageThreshold) {
+        if (!isDying && !isEnraged && this.method_6032() - amount < enrageThreshold) {
             // 随机概率触发暴怒
             if (this.field_5974.method_43057() < 0.3f) { // 30%概率
                 triggerEnrage();
@@ -1504,6 +1512,10 @@ public class HimEntity extends class_1588 {
                         corruptedHeart.method_23321(),
                         5, 0.5, 0.5, 0.5, 0.1);
             }
+
+            // 移除前让尚未到期的暗影簇全部到期，否则它们会永久留在世界中
+            shadowClusters.replaceAll((clusterPos, ticks) -> 1);
+            updateShadowClusters(serverWorld);
         }
 
         // 最终移除生物
@@ -1586,12 +1598,16 @@ public class HimEntity extends class_1588 {
             if (this.method_37908() instanceof class_3218 serverWorld) {
                 // 随机时间后取消无敌
                 serverWorld.method_8503().execute(() -> {
+                    int delay = 1000 + this.field_5974.method_43048(1000);
                     new Thread(() -> {
                         try {
-                            Thread.sleep(1000 + this.field_5974.method_43048(1000));
-                            if (this.method_5805()) {
-                                this.method_5684(false);
-                            }
+                            Thread.sleep(delay);
+                            // 等待在后台线程，取消无敌交回服务器线程
+                            serverWorld.method_8503().execute(() -> {
+                                if (this.method_5805()) {
+                                    this.method_5684(false);
+                                }
+                            });
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -1605,15 +1621,17 @@ public class HimEntity extends class_1588 {
 
         // 粒子效果
         int particleCount = this.field_5974.method_43048(10) + 10;
-        for (int i = 0; i < particleCount; i++) {
-            this.method_37908().method_8406(
+        for (int i = 0; i < particleCount && this.method_37908() instanceof class_3218 serverWorld; i++) {
+            serverWorld.method_14199(
                     this.field_5974.method_43056() ? class_2398.field_11249 : class_2398.field_23190,
                     this.method_23317() + (this.field_5974.method_43058() - 0.5) * 1.5,
                     this.method_23318() + this.field_5974.method_43058() * 2.0,
                     this.method_23321() + (this.field_5974.method_43058() - 0.5) * 1.5,
+                    0,
                     (this.field_5974.method_43058() - 0.5) * 0.3,
                     this.field_5974.method_43058() * 0.2,
-                    (this.field_5974.method_43058() - 0.5) * 0.3
+                    (this.field_5974.method_43058() - 0.5) * 0.3,
+                    1.0
             );
         }
     }
@@ -1976,9 +1994,9 @@ public class HimEntity extends class_1588 {
                 class_3417.field_14738,
                 class_3419.field_15251, 1.0f, 0.5f);
 
-        // 五芒星只在客户端生成
-        if (world.method_8608()) {
-            spawnPentagram(world, pos);
+        // 五芒星由服务端发送粒子生成
+        if (world instanceof class_3218 serverWorld) {
+            spawnPentagram(serverWorld, pos);
         }
 
         if (!world.method_8608() && world instanceof class_3218 serverWorld) {
@@ -2095,7 +2113,7 @@ public class HimEntity extends class_1588 {
         this.method_5783(CURSE_CAST, 1.2f, 0.3f);
 
         // 视觉效果
-        if (this.method_37908() != null) {
+        if (this.method_37908() instanceof class_3218 serverWorld) {
             // Twenty particles step from 1.5 above the caster to the target's feet in 5%
             // increments.
             for (int i = 0; i < 20; i++) {
@@ -2104,7 +2122,7 @@ public class HimEntity extends class_1588 {
                 double y = this.method_23318() + 1.5 + (target.method_23318() - this.method_23318()) * progress;
                 double z = this.method_23321() + (target.method_23321() - this.method_23321()) * progress;
 
-                this.method_37908().method_8406(class_2398.field_38002, x, y, z, 0, 0.05, 0);
+                serverWorld.method_14199(class_2398.field_38002, x, y, z, 0, 0, 0.05, 0, 1.0);
             }
         }
 
@@ -2117,14 +2135,16 @@ public class HimEntity extends class_1588 {
                 // 命中粒子效果
                 if (this.method_37908() != null) {
                     for (int i = 0; i < 50; i++) {
-                        this.method_37908().method_8406(
+                        serverWorld.method_14199(
                                 class_2398.field_38004,
                                 target.method_23317(),
                                 target.method_23318() + 1.0,
                                 target.method_23321(),
+                                0,
                                 (field_5974.method_43058() - 0.5) * 0.5,
                                 0.2,
-                                (field_5974.method_43058() - 0.5) * 0.5
+                                (field_5974.method_43058() - 0.5) * 0.5,
+                                1.0
                         );
                     }
                 }
@@ -2156,7 +2176,7 @@ public class HimEntity extends class_1588 {
     /**
      * All five points lie on a radius-3 circle: 2.853² + 0.927² ≈ 9.
      */
-    private void spawnPentagram(class_1937 world, class_243 pos) {
+    private void spawnPentagram(class_3218 world, class_243 pos) {
         // 五芒星的5个顶点坐标(外圈半径3格)
         double[][] points = new double[][]{
                 {0, -3},           // 顶点
@@ -2189,20 +2209,20 @@ public class HimEntity extends class_1588 {
                 double x = pos.field_1352 + x1 + (x2 - x1) * progress;
                 double z = pos.field_1350 + z1 + (z2 - z1) * progress;
 
-                world.method_8406(
+                world.method_14199(
                         class_2398.field_22246,
                         x, pos.field_1351 + 0.1, z,
-                        0, 0, 0
+                        0, 0, 0, 0, 1.0
                 );
             }
         }
 
         // 在每个顶点生成额外的粒子效果
         for (double[] point : points) {
-            world.method_8406(
+            world.method_14199(
                     class_2398.field_11215,
                     pos.field_1352 + point[0], pos.field_1351 + 0.1, pos.field_1350 + point[1],
-                    0, 0.2, 0
+                    0, 0, 0.2, 0, 1.0
             );
         }
 
@@ -2214,10 +2234,10 @@ public class HimEntity extends class_1588 {
             double radius = 1.5;
             double x = pos.field_1352 + Math.cos(rad) * radius;
             double z = pos.field_1350 + Math.sin(rad) * radius;
-            world.method_8406(
+            world.method_14199(
                     class_2398.field_11208,
                     x, pos.field_1351 + 0.1, z,
-                    -Math.sin(rad) * 0.05, 0.05, Math.cos(rad) * 0.05
+                    0, -Math.sin(rad) * 0.05, 0.05, Math.cos(rad) * 0.05, 1.0
             );
         }
     }
