@@ -2,6 +2,8 @@ package s22.new_mod.item;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mojang.authlib.GameProfile;
+import java.time.Duration;
 import java.util.*;
 import java.util.function.BooleanSupplier;
 import java.util.regex.*;
@@ -81,6 +83,15 @@ class SpecialItemsTest {
     }
 
     @Test
+    void fiveThunderTalismanWithNoGroundInReachDoesNotHang() {
+        class_1799 s = hold(ModItems.FIVE_THUNDER_TALISMAN, 2);
+        p.method_5808(X + 0.5, 200, 0.5, 0, 0);
+        assertTimeoutPreemptively(Duration.ofSeconds(5), () -> Launcher.useItem(p, class_1268.field_5808));
+        l.tick(10);
+        assertEquals(1, s.method_7947());
+    }
+
+    @Test
     void fiveThunderTalismanWithOnlyThePigGivesNoCriterion() throws Exception {
         hold(ModItems.FIVE_THUNDER_TALISMAN, 2);
         List<class_1309> vc = List.of(spawn(class_1299.field_6077, 4, 0), spawn(class_1299.field_6046, -4, 0));
@@ -95,6 +106,7 @@ class SpecialItemsTest {
     @Test
     void timeStopHourglassFreezesNearMobsAndReleasesThem() throws Exception {
         class_1642 a = spawn(class_1299.field_6051, 1.5, 0), b = spawn(class_1299.field_6051, 0, -2), far = spawn(class_1299.field_6051, 6, 0);
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
         hold(ModItems.TIME_STOP_HOURGLASS, 1);
         Launcher.useItem(p, class_1268.field_5808);
         assertTrue(a.method_5987() && b.method_5987());
@@ -103,6 +115,8 @@ class SpecialItemsTest {
         assertEquals(List.of("new-mod:time_stop_hourglass_used"), p.criteria);
         await(() -> !a.method_5987() && !b.method_5987(), 8000);
         assertTrue(overlays().contains("时停结束！2 个生物已恢复行动。"), overlays());
+        for (Thread t : Thread.getAllStackTraces().keySet())
+            if (!before.contains(t) && t.getName().startsWith("Timer-")) { t.join(1000); assertFalse(t.isAlive(), t.getName() + " left running"); }
     }
 
     @Test
@@ -138,14 +152,28 @@ class SpecialItemsTest {
     @Test
     void thunderEscapeBladeRapidAndDistanceCriteria() throws Exception {
         class_1792 blade = ModItems.THUNDER_ESCAPE_BLADE;
-        Map<String, Object> fresh = Map.of("totalDashDistance", 0.0, "lastDashTime", 0L, "rapidDashCount", 0);
-        for (var e : fresh.entrySet()) { var fd = blade.getClass().getDeclaredField(e.getKey()); fd.setAccessible(true); fd.set(blade, e.getValue()); }
+        for (String f : List.of("totalDashDistance", "lastDashTime", "rapidDashCount")) { var fd = blade.getClass().getDeclaredField(f); fd.setAccessible(true); ((Map<?, ?>) fd.get(blade)).clear(); }
         for (int i = 1; i <= 334; i++) {
             class_1799 s = hold(blade, 1);
             dash(s, 0);
             assertEquals(i >= 5, p.criteria.contains("new-mod:rapid_dash"), "release " + i);
             assertEquals(i >= 334, p.criteria.contains("new-mod:thunder_dash_distance"), "release " + i);
         }
+    }
+
+    @Test
+    void swordAndBladeCriteriaAreCountedPerPlayer() {
+        class_3222 a = new class_3222(l.server(), w, new GameProfile(UUID.randomUUID(), "A")), b = new class_3222(l.server(), w, new GameProfile(UUID.randomUUID(), "B"));
+        a.method_5808(X + 0.5, 64, -40.5, 0, 0); b.method_5808(X + 0.5, 64, -40.5, 0, 0);
+        class_1792 sword = ModItems.ENRICHED_FIRE_ETHER_SWORD, blade = ModItems.THUNDER_ESCAPE_BLADE;
+        for (int i = 1; i <= 51; i++) sword.method_7840(new class_1799(sword), w, a, 72000 - 100);
+        sword.method_7840(new class_1799(sword), w, b, 72000 - 100);
+        assertEquals(List.of("new-mod:maximum_charge_attack"), a.criteria);
+        assertTrue(b.criteria.isEmpty(), b.criteria.toString());
+        a.criteria.clear();
+        for (int i = 0; i < 10; i++) blade.method_7840(new class_1799(blade), w, i % 5 == 4 ? b : a, 72000);
+        assertEquals(List.of("new-mod:rapid_dash"), a.criteria);
+        assertTrue(b.criteria.isEmpty(), b.criteria.toString());
     }
 
     @Test

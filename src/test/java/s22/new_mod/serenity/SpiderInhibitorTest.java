@@ -39,7 +39,7 @@ class SpiderInhibitorTest {
         assertEquals(0, s.method_18798().field_1352); assertEquals(0, s.method_18798().field_1350); assertNull(s.method_5968());
         for (class_1628 o : List.of(a, b)) { effect(o, class_1294.field_5909, 8, 100); effect(o, class_1294.field_5911, 8, 100); effect(o, ModEffects.INHIBITION, 1, 100); }
         assertTrue(far.method_6026().isEmpty());
-        assertEquals("抑制剂效果扩散到 3 只附近蜘蛛", p.messages.get(0).getString());
+        assertEquals("抑制剂效果扩散到 2 只附近蜘蛛", p.messages.get(0).getString());
         assertEquals(1, stack.method_7947());
         p.creative = true;
         assertEquals(class_1269.field_5812, Launcher.useOnEntity(p, MAIN, far));

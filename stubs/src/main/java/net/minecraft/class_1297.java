@@ -11,6 +11,7 @@ public abstract class class_1297 implements class_2165 {
   private final class_1299<?> type;
   private class_1937 world;
   private final int id = ++nextId;
+  private final UUID uuid = UUID.randomUUID();
   private double x, y, z, prevX, prevZ;
   private class_243 velocity = new class_243(0, 0, 0);
   private float yaw, pitch;
@@ -23,6 +24,7 @@ public abstract class class_1297 implements class_2165 {
   public class_1297(class_1299<?> type, class_1937 world) { this.type = type; this.world = world; class_2945.class_9222 b = new class_2945.class_9222(this); method_5693(b); field_6011 = b.method_56911(); }
   protected abstract void method_5693(class_2945.class_9222 builder);
   public class_1937 method_37908() { return world; }
+  public UUID method_5667() { return uuid; }
   public void method_51502(class_1937 w) { world = w; }
   public MinecraftServer method_5682() { return world == null ? null : world.method_8503(); }
   public class_8109 method_48923() { return world.method_48963(); }

@@ -17,6 +17,7 @@ public class class_1657 extends class_1309 {
   }
   public static class_5132.class_5133 method_26956() { return class_1309.method_26827().method_26868(class_5134.field_23721, 1.0).method_26868(class_5134.field_23719, 0.1).method_26867(class_5134.field_23723); }
   public class_2561 method_5477() { return class_2561.method_43470(profile.getName()); }
+  public UUID method_5667() { return profile.getId(); }
   public class_3419 method_5634() { return class_3419.field_15248; }
   public class_1661 method_31548() { return inventory; }
   public class_1796 method_7357() { return cooldowns; }

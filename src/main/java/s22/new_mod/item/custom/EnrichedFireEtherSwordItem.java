@@ -1,5 +1,9 @@
 package s22.new_mod.item.custom;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
 import net.minecraft.class_1309;
@@ -13,6 +17,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2561;
+import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -32,8 +37,8 @@ public class EnrichedFireEtherSwordItem extends class_1829 {
      */
     private static final int MAX_CHARGE_TICKS = 100; // 5秒最大蓄力时间
 
-    // 进阶记录：玩家获得最大蓄力攻击次数（运行时统计）
-    private int maximumChargeCount = 0;
+    // 进阶记录：每个玩家获得最大蓄力攻击次数（运行时统计）
+    private final Map<UUID, Integer> maximumChargeCount = new HashMap<>();
 
     public EnrichedFireEtherSwordItem(class_1832 toolMaterial, class_1792.class_1793 settings) {
         super(toolMaterial, settings);
@@ -150,12 +155,11 @@ public class EnrichedFireEtherSwordItem extends class_1829 {
 
         // 触发进阶：统计极限蓄力攻击次数
         if (stage == ChargeStage.MAXIMUM && !world.method_8608()) {
-            // The count is a field of this object, so it is shared by every stack and player that
-            // uses it and is not stored in the stack. Once it reaches 50, every later maximum
-            // release calls trigger and shows the message again.
-            maximumChargeCount++;
+            // The count is kept per player (by UUID) in this object and is not stored in the
+            // stack. Only the player's 50th maximum release calls trigger and shows the message.
+            int count = maximumChargeCount.merge(player.method_5667(), 1, Integer::sum);
             // 如果玩家多次使用极限蓄力，达到阈值时授予进阶
-            if (maximumChargeCount >= 50) {
+            if (count == 50) {
                 ModAdvancementProvider.MAXIMUM_CHARGE_ATTACK.trigger((class_3222) player);
                 player.method_7353(class_2561.method_43470("§6§l成就达成！极限蓄力大师！"), true);
             }
@@ -283,8 +287,8 @@ public class EnrichedFireEtherSwordItem extends class_1829 {
                     world.method_43128(null, target.method_23317(), target.method_23318(), target.method_23321(),
                         class_3417.field_15016, class_3419.field_15248, 1.0F, 1.0F);
 
-                    // 增强粒子效果
-                    if (world.method_8608()) {
+                    // 增强粒子效果（伤害只在服务端成功，所以由服务端发送粒子）
+                    if (world instanceof class_3218) {
                         spawnHitParticles(target);
                     }
                 }
@@ -628,9 +632,10 @@ public class EnrichedFireEtherSwordItem extends class_1829 {
             double offsetY = world.field_9229.method_43058() * 2.0;
             double offsetZ = (world.field_9229.method_43058() - 0.5) * 1.0;
 
-            world.method_8406(class_2398.field_11205,
+            // Count 0 makes the client use the deltas times speed as the velocity, (0, 0.1, 0).
+            ((class_3218) world).method_14199(class_2398.field_11205,
                 pos.field_1352 + offsetX, pos.field_1351 + offsetY, pos.field_1350 + offsetZ,
-                0, 0.1, 0);
+                0, 0, 0.1, 0, 1.0);
         }
     }
 

@@ -95,8 +95,11 @@ public class FiveThunderTalismanItem extends class_1792 {
         List<class_1309> targets = world.method_8390(class_1309.class, area,
             entity -> entity != user && entity.method_5805());
 
-        // 记录目标实体
+        // 记录会被真雷击中的目标实体：与 generateThunderPositionsWithPriority 相同，只取前 3 个有效目标
+        int struckTargets = 0;
         for (class_1309 target : targets) {
+            if (struckTargets >= REAL_THUNDER_COUNT || !isPositionValid(world, target.method_24515()) || !userPos.method_19771(target.method_24515(), THUNDER_RADIUS)) continue;
+            struckTargets++;
             if (target instanceof class_1646) hasVillager = true;
             if (target instanceof class_1548) hasCreeper = true;
             if (target instanceof class_1452) hasPig = true;
@@ -141,7 +144,9 @@ public class FiveThunderTalismanItem extends class_1792 {
         // 补充随机位置
         while (positions.size() < REAL_THUNDER_COUNT + PARTICLE_THUNDER_COUNT) {
             class_2338 randomPos = findRandomThunderPosition(world, center, random);
-            if (randomPos != null && !positions.contains(randomPos)) {
+            // The user's own block (the fallback) may repeat; otherwise, with no surface in range,
+            // the loop would never end.
+            if (randomPos != null && (randomPos.equals(center) || !positions.contains(randomPos))) {
                 positions.add(randomPos);
             }
         }
@@ -245,10 +250,12 @@ public class FiveThunderTalismanItem extends class_1792 {
                 createThunderStrikeSequence(world, user, positions, targets, currentIndex + 1));
         } else {
             // 最后一个雷击完成后，调度清理任务
+            // The user's position is read now, at the strikes, so the cleared cube stays on them.
+            class_2338 strikeCenter = user.method_24515();
             new Thread(() -> {
                 try {
                     Thread.sleep(3000); // 3秒延时
-                    world.method_8503().execute(() -> clearFireEffects(world, user.method_24515()));
+                    world.method_8503().execute(() -> clearFireEffects(world, strikeCenter));
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }

@@ -17,6 +17,7 @@ import net.minecraft.class_238;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2561;
+import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 
@@ -143,9 +144,9 @@ public class SpiderInhibitorItem extends class_1792 {
                 center.method_1031(SPREAD_RADIUS, SPREAD_RADIUS, SPREAD_RADIUS)
         );
 
-        // The box also contains the spider the item was used on, so that spider gets the spread
-        // effects as well.
-        List<class_1628> nearbySpiders = world.method_8390(class_1628.class, spreadBox, class_1309::method_5805);
+        // The spider the item was used on stands at the center; it is left out, so only the
+        // spiders around it get the spread effects and are counted.
+        List<class_1628> nearbySpiders = world.method_8390(class_1628.class, spreadBox, s -> s.method_5805() && !s.method_19538().equals(center));
 
         int spreadCount = 0;
         for (class_1628 spider : nearbySpiders) {
@@ -311,43 +312,43 @@ public class SpiderInhibitorItem extends class_1792 {
         }
     }
 
-    // 粒子效果方法
+    // 粒子效果方法：由服务端发送（count 为 0 时客户端以 dx/dy/dz × speed 作为粒子速度）
     private void spawnInhibitionParticles(class_1937 world, class_243 pos, int effectLevel) {
-        if (world.method_8608()) return;
+        if (!(world instanceof class_3218 serverWorld)) return;
 
         // 10 plus 5 per level: 25 particles at level 3.
         for (int i = 0; i < 10 + effectLevel * 5; i++) {
-            world.method_8406(class_2398.field_23190,
+            serverWorld.method_14199(class_2398.field_23190,
                     pos.field_1352 + (world.field_9229.method_43058() - 0.5) * 2,
                     pos.field_1351 + world.field_9229.method_43058() * 2,
                     pos.field_1350 + (world.field_9229.method_43058() - 0.5) * 2,
-                    0, 0.1, 0);
+                    0, 0, 0.1, 0, 1.0);
         }
     }
 
     private void spawnBossInhibitionParticles(class_1937 world, class_243 pos, int effectLevel) {
-        if (world.method_8608()) return;
+        if (!(world instanceof class_3218 serverWorld)) return;
 
         // 30 plus 10 per level: 60 at level 3, split by a coin flip between two particle types.
         for (int i = 0; i < 30 + effectLevel * 10; i++) {
             if (world.field_9229.method_43056()) {
-                world.method_8406(class_2398.field_11216,
+                serverWorld.method_14199(class_2398.field_11216,
                         pos.field_1352 + (world.field_9229.method_43058() - 0.5) * 3,
                         pos.field_1351 + world.field_9229.method_43058() * 3,
                         pos.field_1350 + (world.field_9229.method_43058() - 0.5) * 3,
-                        0, 0.2, 0);
+                        0, 0, 0.2, 0, 1.0);
             } else {
-                world.method_8406(class_2398.field_29644,
+                serverWorld.method_14199(class_2398.field_29644,
                         pos.field_1352 + (world.field_9229.method_43058() - 0.5) * 3,
                         pos.field_1351 + world.field_9229.method_43058() * 3,
                         pos.field_1350 + (world.field_9229.method_43058() - 0.5) * 3,
-                        0, 0.15, 0);
+                        0, 0, 0.15, 0, 1.0);
             }
         }
     }
 
     private void spawnSpreadParticles(class_1937 world, class_243 from, class_243 to) {
-        if (world.method_8608()) return;
+        if (!(world instanceof class_3218 serverWorld)) return;
 
         // 生成从中心到扩散点的连线粒子
         int steps = 10;
@@ -357,21 +358,21 @@ public class SpiderInhibitorItem extends class_1792 {
 
         for (int i = 0; i <= steps; i++) {
             class_243 particlePos = from.method_1019(direction.method_1021(i));
-            world.method_8406(class_2398.field_22246,
+            serverWorld.method_14199(class_2398.field_22246,
                     particlePos.field_1352, particlePos.field_1351, particlePos.field_1350,
-                    0, 0.05, 0);
+                    0, 0, 0.05, 0, 1.0);
         }
     }
 
     private void spawnUseSuccessParticles(class_1937 world, class_243 pos) {
-        if (world.method_8608()) return;
+        if (!(world instanceof class_3218 serverWorld)) return;
 
         for (int i = 0; i < 8; i++) {
-            world.method_8406(class_2398.field_11211,
+            serverWorld.method_14199(class_2398.field_11211,
                     pos.field_1352 + (world.field_9229.method_43058() - 0.5),
                     pos.field_1351 + 1 + world.field_9229.method_43058(),
                     pos.field_1350 + (world.field_9229.method_43058() - 0.5),
-                    0, 0.1, 0);
+                    0, 0, 0.1, 0, 1.0);
         }
     }
 }

@@ -1,5 +1,9 @@
 package s22.new_mod.item.custom;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
 import net.minecraft.class_1268;
 import net.minecraft.class_1271;
 import net.minecraft.class_1309;
@@ -52,12 +56,12 @@ public class ThunderEscapeBladeItem extends class_1829 {
     private static final double POWER_DASH = 10.0;    // 强力闪现：10米
     
     /**
-     * These counters are only updated in the server branch and are not reset by anything shown
-     * apart from rapidDashCount.
+     * These counters are kept per player (by UUID), are only updated in the server branch and are
+     * not reset by anything shown apart from rapidDashCount.
      */
-    private double totalDashDistance = 0;
-    private long lastDashTime = 0;
-    private int rapidDashCount = 0;
+    private final Map<UUID, Double> totalDashDistance = new HashMap<>();
+    private final Map<UUID, Long> lastDashTime = new HashMap<>();
+    private final Map<UUID, Integer> rapidDashCount = new HashMap<>();
     
     public ThunderEscapeBladeItem(class_1832 toolMaterial, class_1792.class_1793 settings) {
         super(toolMaterial, settings);
@@ -139,32 +143,33 @@ public class ThunderEscapeBladeItem extends class_1829 {
     
     /** 追踪闪现相关成就 */
     private void trackAchievements(class_3222 spe, double dashDistance, ChargeStage stage) {
+        UUID id = spe.method_5667();
         // 追踪总闪现距离
-        totalDashDistance += dashDistance;
+        double total = totalDashDistance.merge(id, dashDistance, Double::sum);
         // The total is never reduced, so past 1000 the trigger and message repeat on every dash.
         // That is 100 POWER dashes.
-        if (totalDashDistance >= 1000) {
+        if (total >= 1000) {
             ModAdvancementProvider.THUNDER_DASH_DISTANCE.trigger(spe);
-            spe.method_7353(class_2561.method_43470("§6§l成就达成！虚空行者！累计闪现" + String.format("%.1f", totalDashDistance) + "米！"), true);
+            spe.method_7353(class_2561.method_43470("§6§l成就达成！虚空行者！累计闪现" + String.format("%.1f", total) + "米！"), true);
         }
         
         // 追踪快速连续闪现
         long currentTime = System.currentTimeMillis();
-        // The 10-second window is measured from the previous dash, not the first one. With
-        // lastDashTime at 0, the first dash always starts the count at 1.
-        if (currentTime - lastDashTime < 10000) {
-            rapidDashCount++;
+        // The 10-second window is measured from the previous dash, not the first one. With no
+        // earlier dash (time 0), the first dash always starts the count at 1.
+        if (currentTime - lastDashTime.getOrDefault(id, 0L) < 10000) {
+            rapidDashCount.merge(id, 1, Integer::sum);
         } else {
-            rapidDashCount = 1;
+            rapidDashCount.put(id, 1);
         }
-        lastDashTime = currentTime;
+        lastDashTime.put(id, currentTime);
         
-        if (rapidDashCount >= 5) {
+        if (rapidDashCount.get(id) >= 5) {
             ModAdvancementProvider.RAPID_DASH.trigger(spe);
             spe.method_7353(class_2561.method_43470("§6§l成就达成！瞬身连击！10秒内连续闪现5次！"), true);
             // After the award the count restarts at 0, so another five dashes within the gaps are
             // needed.
-            rapidDashCount = 0;
+            rapidDashCount.put(id, 0);
         }
     }
     

@@ -115,10 +115,13 @@ public class TimeStopHourglassItem extends class_1792 {
             // ======== 定时任务：5秒后结束时停效果 ========
             serverWorld.method_8503().execute(() -> {
                 // The delay is 100 × 50 = 5000 ms of wall-clock time, not game ticks, so a lagging
-                // server runs fewer than 100 ticks before release.
-                new Timer().schedule(new TimerTask() {
+                // server runs fewer than 100 ticks before release. The daemon timer is cancelled
+                // once it fires, so its thread ends.
+                Timer timer = new Timer(true);
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         // 确保在主线程执行
                         serverWorld.method_8503().execute(() -> {
                             int unfrozenCount = 0;
