@@ -1669,19 +1669,21 @@ public class HimEntity extends class_1588 {
 
         // 结束效果粒子
         int particleCount = this.field_5974.method_43048(8) + 5;
-        for (int i = 0; i < particleCount; i++) {
+        for (int i = 0; i < particleCount && this.method_37908() instanceof class_3218 serverWorld; i++) {
             class_2394 type = this.field_5974.method_43057() < 0.7f ?
                     class_2398.field_11214 :
                     class_2398.field_29644;
 
-            this.method_37908().method_8406(
+            serverWorld.method_14199(
                     type,
                     this.method_23317() + (this.field_5974.method_43058() - 0.5) * 1.0,
                     this.method_23318() + this.field_5974.method_43058() * 2.0,
                     this.method_23321() + (this.field_5974.method_43058() - 0.5) * 1.0,
+                    0,
                     (this.field_5974.method_43058() - 0.5) * 0.5,
                     0.3 + this.field_5974.method_43058() * 0.3,
-                    (this.field_5974.method_43058() - 0.5) * 0.5
+                    (this.field_5974.method_43058() - 0.5) * 0.5,
+                    1.0
             );
         }
 
