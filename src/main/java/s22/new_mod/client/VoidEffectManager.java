@@ -178,8 +178,6 @@ public class VoidEffectManager {
      * or none appear.
      */
     private static void renderChaoticEffects(class_332 context, int width, int height, float alpha, float tickDelta) {
-        class_310.method_1551();
-
         if (RANDOM.method_43057() < 0.7f) {
             renderRandomFlash(context, width, height, alpha);
         }

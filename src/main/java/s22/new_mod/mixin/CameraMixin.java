@@ -49,8 +49,6 @@ public abstract class CameraMixin {
      * 应用晃动偏移
      */
     private void applyShakeToCamera() {
-        class_4184 camera = (class_4184) (Object) this;
-
         // 获取晃动偏移
         float offsetX = ScreenShakeManager.getShakeOffsetX();
         float offsetY = ScreenShakeManager.getShakeOffsetY();
@@ -75,8 +73,6 @@ public abstract class CameraMixin {
      * 替代方法：通过修改相机的两个角度来模拟晃动
      */
     private void applyShakeAlternative(float offsetX, float offsetY) {
-        class_4184 camera = (class_4184) (Object) this;
-
         // 将偏移量转换为微小的角度偏移来模拟晃动
         field_18721 += offsetY * 0.1f;
         field_18722 += offsetY * 0.1f;

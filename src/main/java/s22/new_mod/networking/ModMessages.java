@@ -69,8 +69,8 @@ public class ModMessages {
             // The stack is read when the task runs, not when the packet arrived. If the hand no
             // longer holds a HimSkillBookItem, nothing happens.
             class_1799 stack = player.method_5998(hand);
-            if (stack.method_7909() instanceof HimSkillBookItem) {
-                int currentSkill = ((HimSkillBookItem) stack.method_7909()).getCurrentSkill(stack);
+            if (stack.method_7909() instanceof HimSkillBookItem skillBook) {
+                int currentSkill = skillBook.getCurrentSkill(stack);
                 HimSkillBookItem.useSkill(player.method_37908(), player, currentSkill);
             }
         });

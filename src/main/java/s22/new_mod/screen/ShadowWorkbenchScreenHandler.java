@@ -148,7 +148,7 @@ public class ShadowWorkbenchScreenHandler extends class_1703 {
     @Override
     public class_1799 method_7601(class_1657 player, int slot) {
         class_1799 result = class_1799.field_8037;
-        class_1735 targetSlot = (class_1735) this.field_7761.get(slot);
+        class_1735 targetSlot = this.field_7761.get(slot);
 
         if (targetSlot != null && targetSlot.method_7681()) {
             class_1799 stack = targetSlot.method_7677();

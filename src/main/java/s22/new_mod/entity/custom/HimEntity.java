@@ -528,7 +528,6 @@ public class HimEntity extends class_1588 {
             // 检查位置是否合适
             if (isValidClusterPosition(world, clusterPos)) {
                 // 生成簇
-                world.method_8320(clusterPos);
                 world.method_8501(clusterPos, ModBlocks.SHADOW_ORE_CLUSTER.method_9564());
 
                 // 记录簇信息
@@ -886,10 +885,8 @@ public class HimEntity extends class_1588 {
                         e -> e != this && e.method_5805()
                 )) {
                     entity.method_5643(this.method_48923().method_48831(), 75.0f);
-                    if (((Object) entity) instanceof class_1309 living) {
-                        living.method_6092(new class_1293(class_1294.field_5920, 300, 3));
-                        living.method_6092(new class_1293(class_1294.field_5919, 200, 0));
-                    }
+                    entity.method_6092(new class_1293(class_1294.field_5920, 300, 3));
+                    entity.method_6092(new class_1293(class_1294.field_5919, 200, 0));
                 }
 
                 this.method_5783(DARK_PULSE_EXPLODE, 3.0f, 0.1f);
@@ -1908,12 +1905,10 @@ public class HimEntity extends class_1588 {
 
                     // 伤害和debuff
                     entity.method_5643(this.method_48923().method_48812(this), 25.0f);
-                    if (((Object) entity) instanceof class_1309 living) {
-                        living.method_6092(new class_1293(
-                                class_1294.field_5921,
-                                1, 1
-                        ));
-                    }
+                    entity.method_6092(new class_1293(
+                            class_1294.field_5921,
+                            1, 1
+                    ));
                 }
             });
         }
@@ -2450,10 +2445,8 @@ public class HimEntity extends class_1588 {
 
                     // 点燃目标
                     entity.method_5639(5.0F);
-                    if (((Object) entity) instanceof class_1309 living) {
-                        living.method_6092(new class_1293(class_1294.field_5920, 200, 2));
-                        living.method_6092(new class_1293(class_1294.field_5909, 200, 2));
-                    }
+                    entity.method_6092(new class_1293(class_1294.field_5920, 200, 2));
+                    entity.method_6092(new class_1293(class_1294.field_5909, 200, 2));
                 }
 
                 // 视觉效果

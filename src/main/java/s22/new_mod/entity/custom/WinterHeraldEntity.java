@@ -104,8 +104,8 @@ public class WinterHeraldEntity extends class_1588 {
         }
 
         // 对攻击者施加寒冷效果
-        if (source.method_5529() instanceof class_1309 && this.field_5974.method_43057() < 0.3f) {
-            ((class_1309) source.method_5529()).method_6092(
+        if (source.method_5529() instanceof class_1309 attacker && this.field_5974.method_43057() < 0.3f) {
+            attacker.method_6092(
                     new class_1293(class_1294.field_5909, 100, 1));
         }
 

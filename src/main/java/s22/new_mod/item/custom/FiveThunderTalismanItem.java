@@ -226,20 +226,19 @@ public class FiveThunderTalismanItem extends class_1792 {
             return;
         }
 
-        final int strikeIndex = currentIndex;
         final class_2338 strikePos = positions.get(currentIndex);
         // The first REAL_THUNDER_COUNT indices (0, 1, 2) spawn real lightning; indices 3..7 are
         // particle-only.
-        final boolean isRealThunder = strikeIndex < REAL_THUNDER_COUNT;
+        final boolean isRealThunder = currentIndex < REAL_THUNDER_COUNT;
         // Exact block equality with a target's current block position. A target that has moved off
         // its block does not count as hit.
         final boolean isTargetStrike = isPositionOnTarget(strikePos, targets);
 
         // 立即执行当前雷击
         if (isRealThunder) {
-            strikeRealThunderImmediately(world, strikePos, strikeIndex, isTargetStrike);
+            strikeRealThunderImmediately(world, strikePos, currentIndex, isTargetStrike);
         } else {
-            strikeParticleThunderImmediately(world, strikePos, strikeIndex);
+            strikeParticleThunderImmediately(world, strikePos, currentIndex);
         }
 
         // 如果还有下一个雷击，调度它
@@ -393,12 +392,11 @@ public class FiveThunderTalismanItem extends class_1792 {
 
     private void spawnMinimalFireEffects(class_3218 world, class_2338 thunderPos) {
         // 只在目标雷击位置生成极少的火焰
-        class_2338 firePos = thunderPos;
         // The same test as isPositionValid: fire is placed only in air directly above a solid
         // block.
-        if (world.method_8320(firePos).method_26215() &&
-            world.method_8320(firePos.method_10074()).method_51367()) {
-            world.method_8501(firePos, class_2246.field_10036.method_9564());
+        if (world.method_8320(thunderPos).method_26215() &&
+            world.method_8320(thunderPos.method_10074()).method_51367()) {
+            world.method_8501(thunderPos, class_2246.field_10036.method_9564());
         }
     }
 

@@ -53,9 +53,8 @@ public class SpiderInhibitorItem extends class_1792 {
             boolean success = false;
             String effectDescription = "";
 
-            if (entity instanceof class_1628) {
+            if (entity instanceof class_1628 spider) {
                 // 对蜘蛛使用
-                class_1628 spider = (class_1628) entity;
                 InhibitionEffect effect = calculateInhibitionEffect(spider, user, false);
                 // Spider effects do not depend on spider state, so this check only guards the null
                 // case.
@@ -65,9 +64,8 @@ public class SpiderInhibitorItem extends class_1792 {
                     // 扩散效果给周围的蜘蛛
                     spreadToNearbySpiders(world, spider.method_19538(), user);
                 }
-            } else if (entity instanceof HematicSerenityEntity) {
+            } else if (entity instanceof HematicSerenityEntity boss) {
                 // 对赫马提克·寂灭者使用
-                HematicSerenityEntity boss = (HematicSerenityEntity) entity;
                 InhibitionEffect effect = calculateInhibitionEffect(boss, user, true);
                 // The spread uses the spider formula, not the boss result, so spiders near the
                 // boss get the same level as spiders near a spider.
@@ -290,8 +288,8 @@ public class SpiderInhibitorItem extends class_1792 {
                     class_3417.field_14671, boss.method_5634(), 0.8f, 1.2f);
 
             // 检查特殊成就
-            if (isFullHealth && isMaxLevelInhibition && user instanceof class_3222) {
-                ModAdvancementProvider.BossSuppressorCriterion.INSTANCE.trigger((class_3222) user);
+            if (isFullHealth && isMaxLevelInhibition && user instanceof class_3222 serverPlayer) {
+                ModAdvancementProvider.BossSuppressorCriterion.INSTANCE.trigger(serverPlayer);
             }
 
             return true;

@@ -261,14 +261,14 @@ public class ThunderEscapeBladeItem extends class_1829 {
     
     @Override
     public void method_7852(class_1937 world, class_1309 user, class_1799 stack, int remainingUseTicks) {
-        if (!(user instanceof class_1657)) return;
+        if (!(user instanceof class_1657 player)) return;
         
         int chargeTime = this.method_7881(stack, user) - remainingUseTicks;
         ChargeStage stage = getChargeStage(chargeTime);
         
         // 客户端蓄力粒子效果 - 随蓄力阶段增强
         if (world.method_8608() && chargeTime > 2) {
-            spawnChargingParticles((class_1657)user, stage);
+            spawnChargingParticles(player, stage);
         }
     }
     
