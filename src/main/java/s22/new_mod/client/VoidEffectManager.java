@@ -210,11 +210,11 @@ public class VoidEffectManager {
             case 1:
                 // Halving width and height makes each rectangle one quadrant of the screen; x and
                 // y pick which one.
-                int quarterWidth = width / 2;
-                int quarterHeight = height / 2;
-                int x = RANDOM.method_43048(2) * quarterWidth;
-                int y = RANDOM.method_43048(2) * quarterHeight;
-                context.method_25294(x, y, x + quarterWidth, y + quarterHeight,
+                int halfWidth = width / 2;
+                int halfHeight = height / 2;
+                int x = RANDOM.method_43048(2) * halfWidth;
+                int y = RANDOM.method_43048(2) * halfHeight;
+                context.method_25294(x, y, x + halfWidth, y + halfHeight,
                         ((int)(flashAlpha * 255) << 24) | color);
                 break;
             case 2:

@@ -68,8 +68,8 @@ public class ModAdvancementProvider extends FabricAdvancementProvider {
     /**
      * Order matters here. An advancement used as a parent must be built first, because method_701
      * takes the value its own build call returned. Only advancements that have children are kept
-     * in locals: root, iceArmorAdvancement, killHimAdvancement, fireArmorAdvancement,
-     * efireArmorAdvancement, thunderEscapeBladeAdvancement, maximumChargeAdvancement and
+     * in locals: root, iceArmorAdvancement, killHimAdvancement, fireSwordAdvancement,
+     * enrichedFireSwordAdvancement, thunderEscapeBladeAdvancement, maximumChargeAdvancement and
      * voidWalkerAdvancement. Every path passed to method_694 must be distinct. A criterion name
      * only has to be unique inside its own builder.
      */
@@ -206,7 +206,7 @@ public class ModAdvancementProvider extends FabricAdvancementProvider {
                 .method_705("any_ice_armor", class_2066.class_2068.method_8959(ModItems.HIM_HEART))
                 .method_694(consumer, "new-mod/heart_armor");
         // 火以太剑成就 - 获得火以太剑
-        class_8779 fireArmorAdvancement = class_161.class_162.method_707()
+        class_8779 fireSwordAdvancement = class_161.class_162.method_707()
                 .method_701(root) // 设置父成就为根成就
                 .method_697(ModItems.FIRE_ETHER_SWORD, // 显示图标为火以太剑
                         class_2561.method_43470("小心烫手！"),
@@ -222,8 +222,8 @@ public class ModAdvancementProvider extends FabricAdvancementProvider {
         // Kept in a local only because maximum_charge hangs under it. Its single criterion checks
         // for the enriched fire ether sword. It sits one step below the plain fire sword
         // advancement.
-        class_8779 efireArmorAdvancement = class_161.class_162.method_707()
-                .method_701(fireArmorAdvancement) // 设置父成就为火以太剑成就
+        class_8779 enrichedFireSwordAdvancement = class_161.class_162.method_707()
+                .method_701(fireSwordAdvancement) // 设置父成就为火以太剑成就
                 .method_697(ModItems.ENRICHED_FIRE_ETHER_SWORD, // 显示图标为强化火以太剑
                         class_2561.method_43470("烫烫烫！"),
                         class_2561.method_43470("烫烫烫烫！"),
@@ -325,7 +325,7 @@ public class ModAdvancementProvider extends FabricAdvancementProvider {
                 .method_694(consumer, "new-mod/perfect_thunder");
 // 暗炎最大充能成就
         class_8779 maximumChargeAdvancement = class_161.class_162.method_707()
-                .method_701(efireArmorAdvancement)
+                .method_701(enrichedFireSwordAdvancement)
                 .method_697(class_1802.field_23842,
                         class_2561.method_43470("极限蓄力大师"),
                         class_2561.method_43470("将火焰之力推向极致"),

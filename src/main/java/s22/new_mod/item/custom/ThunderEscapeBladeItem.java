@@ -108,8 +108,8 @@ public class ThunderEscapeBladeItem extends class_1829 {
         String stageName = getStageName(stage);
         
         // 向玩家视线方向施加冲刺速度
-        class_243 lookVec = player.method_5720().method_18805(dashDistance, 0.6, dashDistance);
-        player.method_5762(lookVec.field_1352, lookVec.field_1351, lookVec.field_1350);
+        class_243 dashVector = player.method_5720().method_18805(dashDistance, 0.6, dashDistance);
+        player.method_5762(dashVector.field_1352, dashVector.field_1351, dashVector.field_1350);
         player.field_6037 = true;
         
         // 播放闪现音效
@@ -142,15 +142,15 @@ public class ThunderEscapeBladeItem extends class_1829 {
     }
     
     /** 追踪闪现相关成就 */
-    private void trackAchievements(class_3222 spe, double dashDistance, ChargeStage stage) {
-        UUID id = spe.method_5667();
+    private void trackAchievements(class_3222 serverPlayer, double dashDistance, ChargeStage stage) {
+        UUID id = serverPlayer.method_5667();
         // 追踪总闪现距离
         double total = totalDashDistance.merge(id, dashDistance, Double::sum);
         // The total is never reduced, so past 1000 the trigger and message repeat on every dash.
         // That is 100 POWER dashes.
         if (total >= 1000) {
-            ModAdvancementProvider.THUNDER_DASH_DISTANCE.trigger(spe);
-            spe.method_7353(class_2561.method_43470("§6§l成就达成！虚空行者！累计闪现" + String.format("%.1f", total) + "米！"), true);
+            ModAdvancementProvider.THUNDER_DASH_DISTANCE.trigger(serverPlayer);
+            serverPlayer.method_7353(class_2561.method_43470("§6§l成就达成！虚空行者！累计闪现" + String.format("%.1f", total) + "米！"), true);
         }
         
         // 追踪快速连续闪现
@@ -165,8 +165,8 @@ public class ThunderEscapeBladeItem extends class_1829 {
         lastDashTime.put(id, currentTime);
         
         if (rapidDashCount.get(id) >= 5) {
-            ModAdvancementProvider.RAPID_DASH.trigger(spe);
-            spe.method_7353(class_2561.method_43470("§6§l成就达成！瞬身连击！10秒内连续闪现5次！"), true);
+            ModAdvancementProvider.RAPID_DASH.trigger(serverPlayer);
+            serverPlayer.method_7353(class_2561.method_43470("§6§l成就达成！瞬身连击！10秒内连续闪现5次！"), true);
             // After the award the count restarts at 0, so another five dashes within the gaps are
             // needed.
             rapidDashCount.put(id, 0);
