@@ -232,17 +232,16 @@ public class ShadowAltarRecipe implements class_1860<ShadowAltarRecipeInput> {
         }
 
         /**
-         * The cast only compiles through Object. At runtime it throws ClassCastException unless
-         * buf is actually a class_9129.
+         * At runtime the cast throws ClassCastException unless buf is actually a class_9129.
          */
         @Deprecated
         public ShadowAltarRecipe read(class_2960 id, class_2540 buf) {
-            return read((class_9129) (Object) buf);
+            return read((class_9129) buf);
         }
 
         @Deprecated
         public void write(class_2540 buf, ShadowAltarRecipe recipe) {
-            write((class_9129) (Object) buf, recipe);
+            write((class_9129) buf, recipe);
         }
 
         @Override
